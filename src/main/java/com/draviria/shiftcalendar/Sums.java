@@ -1,0 +1,5 @@
+package com.draviria.shiftcalendar;
+
+public class Sums {
+static String TAG = "Sums";
+}
