@@ -1,6 +1,7 @@
 package com.draviria.shiftcalendar;
 
 import android.annotation.SuppressLint;
+import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.ContentValues;
 import android.content.Context;
@@ -542,13 +543,17 @@ public class EventAddActivity extends AppCompatActivity {
                         intent.putExtra("lname", lEvent);
                         // From API 31 a PendingIntent must declare a mutability flag, so
                         // FLAG_IMMUTABLE is used there. Older releases take FLAG_UPDATE_CURRENT.
+                        PendingIntent pendingIntent;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            @SuppressLint("UnspecifiedImmutableFlag") PendingIntent pendingIntent = PendingIntent.
+                            pendingIntent = PendingIntent.
                                     getBroadcast(getBaseContext(), nOtifyId, intent, PendingIntent.FLAG_IMMUTABLE);
                         } else {
-                            @SuppressLint("UnspecifiedImmutableFlag") PendingIntent pendingIntent = PendingIntent.
+                            pendingIntent = PendingIntent.
                                     getBroadcast(getBaseContext(), nOtifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                         }
+                        // AlarmReceiver posts the reminder at the chosen day and time.
+                        ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP,
+                                calendar.getTimeInMillis(), pendingIntent);
                     }
                 }
                 CalendarWidgetTwo.updateAllWidgets(getBaseContext());

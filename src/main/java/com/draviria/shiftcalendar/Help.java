@@ -51,22 +51,23 @@ public class Help extends Activity implements View.OnClickListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Flags must be loaded before setTheme. setTheme must run before setContentView so the
-        // inflated views take the chosen style.
+        // inflated views take the chosen style. These framework themes give the window the action
+        // bar that getActionBar() below needs.
         loadUserSettings();
         if(Theme){
-            setTheme(R.style.AppThemeV);
+            setTheme(R.style.AppTheme1);
         }
         if(Theme2){
-            setTheme(R.style.AppThemeB);
+            setTheme(R.style.AppTheme2);
         }
         if(Theme3){
-            setTheme(R.style.AppThemeG);
+            setTheme(R.style.AppTheme3);
         }
         if(Theme4){
-            setTheme(R.style.AppThemeR);
+            setTheme(R.style.AppTheme4);
         }
         if(Theme5){
-            setTheme(R.style.AppThemeD);
+            setTheme(R.style.AppTheme10);
         }
         setContentView(R.layout.help);
 

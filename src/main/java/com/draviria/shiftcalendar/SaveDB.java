@@ -369,14 +369,16 @@ private void setStatusBarTextColor(boolean light) {
          File fileZIP = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()  + File.separator + "ShiftCal.zip");
          ContentResolver resolver = getContentResolver();
 
-         Uri uriToDelete = Uri.fromFile(fileZIP);
+         // saveZIP inserted the zip into the Downloads collection, so it is deleted there by name.
+         Uri uriToDelete = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
 
          Log.e(TAG, "delete"+uriToDelete);
 
          try {
             // The method returns true only when the resolver reports at least one deleted row. A
             // SecurityException yields false.
-            if (resolver.delete(uriToDelete, null, null) > 0) {
+            if (resolver.delete(uriToDelete, MediaStore.MediaColumns.DISPLAY_NAME + "=?",
+                    new String[]{fileZIP.getName()}) > 0) {
                return true;
             }
          } catch (SecurityException securityException) {
