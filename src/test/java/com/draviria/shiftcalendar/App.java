@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import media.MediaProvider;
+import host.MediaProvider;
 
 /** Test helper: starts the app from Splash as the launcher does, and follows the screens it opens. */
 final class App {

@@ -1,4 +1,4 @@
-package media;
+package host;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
