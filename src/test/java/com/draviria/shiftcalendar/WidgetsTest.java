@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
-import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -20,7 +19,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -29,45 +27,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import host.WidgetHost;
+
 /**
  * Home-screen widgets (jobs J19, J20) placed through AppWidgetManager as a launcher places them;
  * the buttons are clicked on the host's inflated views.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WidgetsTest.Host.class)
 public class WidgetsTest {
-
-    /** The system's widget service: an update by provider name reaches every placed instance. */
-    @Implements(AppWidgetManager.class)
-    public static class Host extends ShadowAppWidgetManager {
-        @Implementation
-        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
-            updateAppWidget(getAppWidgetIds(provider), views);
-        }
-    }
 
     private static final int[] TWO = {R.id.tvDa1, R.id.tvDa2, R.id.tvDa3, R.id.tvDa4, R.id.tvDa5,
             R.id.tvDa6, R.id.tvDa7, R.id.tvDa8, R.id.tvDa9, R.id.tvDa10, R.id.tvDa11, R.id.tvDa12,
             R.id.tvDa13, R.id.tvDa14};
 
     private Application app;
-    private Host host;
+    private WidgetHost host;
 
     @Before
     public void setUp() throws Exception {
         App.start();
         app = RuntimeEnvironment.getApplication();
-        host = (Host) shadowOf(AppWidgetManager.getInstance(app));
+        host = (WidgetHost) shadowOf(AppWidgetManager.getInstance(app));
         // As on a device, an explicit broadcast reaches only the provider it names; Robolectric
         // would also hand it to every receiver whose filter has its action.
         for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
