@@ -2574,8 +2574,9 @@ public class CalendarActivity extends AppCompatActivity implements View.OnClickL
         super.onResume();
         loadUserSettings();
         // Uses the static month and year, so the grid reopens at the month last shown in this
-        // process.
+        // process. displayData reloads that month's rows, so events saved on other screens show.
         setGridCellAdapterToDate(month, year);
+        displayData();
         firstday();
         Log.e(TAG, "On resume");
     }
