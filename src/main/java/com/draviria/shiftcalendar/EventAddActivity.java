@@ -414,8 +414,8 @@ public class EventAddActivity extends AppCompatActivity {
         }else{
             values.put("notifi", "0");
         }
-        // Update mode writes lEvent as it stands. The menu save refreshes it from the field first,
-        // but the toolbar save icon calls saveData directly, so lEvent keeps the FEvent extra.
+        // Both modes write the text as it stands in the field, whichever save path called this.
+        lEvent = edit_event.getText().toString().trim();
         if (isUpdate){
             values.put("event", lEvent);
             dataBase.update("shifts", values, "_id=?", new String[]{String.valueOf(_id)});
@@ -437,7 +437,6 @@ public class EventAddActivity extends AppCompatActivity {
             }
             String da2 = epart1+"-"+epart2+"-"+epart4;
             Log.e(TAG, "da2 " + da2);
-            lEvent = edit_event.getText().toString().trim();
             values.put("event", lEvent);
             dataBase.update("shifts", values, "_id=?", new String[]{String.valueOf(_id)});
             Log.e(TAG, "SAVE done");
