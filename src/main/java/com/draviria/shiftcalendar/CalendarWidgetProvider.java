@@ -347,7 +347,7 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 			// because their actions differ, since extras are not part of intent matching. Giving
 			// two buttons the same action would let FLAG_UPDATE_CURRENT overwrite one with the
 			// other.
-			PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,intent, PendingIntent.FLAG_UPDATE_CURRENT);
+			PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			// Built fresh for each widget; only the click targets are set on it here.
 			RemoteViews views = new RemoteViews(context.getPackageName(),R.layout.calendar_widget);
 			views.setOnClickPendingIntent(R.id.ivPrev, pendingIntent);
@@ -355,20 +355,20 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 			Intent intent3 = new Intent(context, CalendarWidgetProvider.class);
 			intent3.setAction(NEXT);
 			intent3.putExtra("item_type", 1);
-            PendingIntent pendingIntent3 = PendingIntent.getBroadcast(context, 0,intent3, PendingIntent.FLAG_UPDATE_CURRENT);            
+            PendingIntent pendingIntent3 = PendingIntent.getBroadcast(context, 0,intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);            
 		    views.setOnClickPendingIntent(R.id.ivNext, pendingIntent3);
 		    //--------------------------------CURR WEEK-------------------------------------------------
 			Intent intent6 = new Intent(context, CalendarWidgetProvider.class);
 			intent6.setAction(CURR);
 			intent6.putExtra("item_type", 0);
-            PendingIntent pendingIntent6 = PendingIntent.getBroadcast(context, 0, intent6, PendingIntent.FLAG_UPDATE_CURRENT);            
+            PendingIntent pendingIntent6 = PendingIntent.getBroadcast(context, 0, intent6, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);            
 		    views.setOnClickPendingIntent(R.id.ivCurrWeek, pendingIntent6);
 			//------------------START MAIN ACTIVITY-----------------------------------------------------------
 		    Intent intent9 = new Intent(context, CalendarActivity.class);
 		    intent9.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds);
             // This shares request code 0 with the broadcasts above. An activity PendingIntent for
             // a different component does not collide with them.
-            PendingIntent pendingIntent9 = PendingIntent.getActivity(context, 0, intent9, PendingIntent.FLAG_UPDATE_CURRENT);            
+            PendingIntent pendingIntent9 = PendingIntent.getActivity(context, 0, intent9, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);            
 		    views.setOnClickPendingIntent(R.id.llw2, pendingIntent9);            
 		    // This pushes only the click handlers; updateView below supplies the day numbers,
 		    // colors and labels.
