@@ -1,0 +1,169 @@
+package com.draviria.shiftcalendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/** J12: the month summary that the calendar's ivSum opens, against the codes stored in the data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SummaryTest {
+
+    /** dc 1 (ishift 0, shifts.shift_A_8): counts and hours at the default 7.5 for two months. */
+    @Test
+    public void threeShiftRotationOnTwoMonths() throws Exception {
+        Activity cal = calendarWith(0).get();
+        goTo(cal, 2024, 2);
+        check3(summary(cal), stored("shifts", "shift_A_8", "2024-02"), 7.5f);
+        cal.findViewById(R.id.nextMonth).performClick();
+        check3(summary(cal), stored("shifts", "shift_A_8", "2024-03"), 7.5f);
+    }
+
+    /** dc 5 (ishift 110, shiftsN15.shift_C_HAS): DA days at the hours setting, which the user changed. */
+    @Test
+    public void dayShiftRotationFollowsHoursSetting() throws Exception {
+        Activity cal = calendarWith(110).get();
+        PreferenceManager.getDefaultSharedPreferences(cal).edit().putString("hours", "8").commit();
+        goTo(cal, 2025, 7);
+        Activity sum = summary(cal);
+        int da = stored("shiftsN15", "shift_C_HAS", "2025-07").getOrDefault("DA", 0);
+        assertTrue(da > 0);
+        assertEquals(String.valueOf(da), text(sum, R.id.txt_n_04));
+        assertEquals(String.valueOf(da), text(sum, R.id.txt_n_10));
+        assertEquals(h(da * 8f), text(sum, R.id.txt_t_04));
+        assertEquals(h(da * 8f), text(sum, R.id.txt_t_10));
+        assertTrue(text(sum, R.id.txt_hours_ps).endsWith(": " + f(8f)));
+    }
+
+    /** The special rates: DA = 16 h for ishift 140-144; MM and NN at hours2 for 218-223. */
+    @Test
+    public void linexDayAndSilonSecondShiftsUseTheirRates() throws Exception {
+        ActivityController<Activity> controller = calendarWith(140);
+        Activity cal = controller.get();
+        goTo(cal, 2024, 5);
+        Activity sum = summary(cal);
+        Map<String, Integer> c = stored("shiftsN23", "shift_A_LINEX", "2024-05");
+        int da = c.get("DA"), other = c.get("M") + c.get("A") + c.get("N");
+        assertEquals(h(da * 16f), text(sum, R.id.txt_t_04));
+        assertEquals(String.valueOf(other + da), text(sum, R.id.txt_n_10));
+        assertEquals(h(other * 7.5f + da * 16f), text(sum, R.id.txt_t_10));
+
+        // As Cycles stores a pick (its widget refresh is left out: the host hands that broadcast
+        // to the legacy provider too, which maps only ishift 0-168).
+        cal.getSharedPreferences("MyPref", 0).edit().putInt("ishift", 218).putString("firm", "").commit();
+        controller.pause().resume();
+        sum = summary(cal);
+        c = stored("shiftsN45", "shift_A_SI", "2024-05");
+        int mm = c.get("MM"), nn = c.get("NN");
+        other = c.get("M") + c.get("A") + c.get("N");
+        assertEquals(String.valueOf(mm), text(sum, R.id.txt_n_12));
+        assertEquals(h(mm * 11.25f), text(sum, R.id.txt_t_12));
+        assertEquals(h(nn * 11.25f), text(sum, R.id.txt_t_13));
+        assertEquals(String.valueOf(other + mm + nn), text(sum, R.id.txt_n_10));
+        assertEquals(h(other * 7.5f + (mm + nn) * 11.25f), text(sum, R.id.txt_t_10));
+    }
+
+    private static void check3(Activity sum, Map<String, Integer> c, float rate) {
+        int m = c.getOrDefault("M", 0), a = c.getOrDefault("A", 0), n = c.getOrDefault("N", 0);
+        assertTrue(m > 0 && a > 0 && n > 0);
+        assertEquals(String.valueOf(m), text(sum, R.id.txt_n_01));
+        assertEquals(String.valueOf(a), text(sum, R.id.txt_n_02));
+        assertEquals(String.valueOf(n), text(sum, R.id.txt_n_03));
+        assertEquals(String.valueOf(m + a + n), text(sum, R.id.txt_n_10));
+        assertEquals(h(m * rate), text(sum, R.id.txt_t_01));
+        assertEquals(h(n * rate), text(sum, R.id.txt_t_03));
+        assertEquals(h((m + a + n) * rate), text(sum, R.id.txt_t_10));
+        assertTrue(text(sum, R.id.txt_hours_ps).endsWith(": " + f(rate)));
+    }
+
+    /** Starts the app, picks the rotation in Cycles as on a first run, and shows the calendar again. */
+    private static ActivityController<Activity> calendarWith(int ishift) throws Exception {
+        ActivityController<Activity> cal = App.open(App.start());
+        Activity choice = App.open(last(cal.get())).get();
+        ListView list = choice.findViewById(R.id.choiceListView);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        pick(App.open(last(choice)).get(), ishift);
+        return cal.pause().stop().restart().start().resume();
+    }
+
+    private static void pick(Activity cycles, int row) {
+        ListView list = cycles.findViewById(R.id.mainListView);
+        list.setSelection(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(row - list.getFirstVisiblePosition()), row, row);
+    }
+
+    /** Shows the month through the calendar's date picker (ivGoto). */
+    private static void goTo(Activity cal, int year, int month) {
+        cal.findViewById(R.id.ivGoto).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Activity summary(Activity cal) throws Exception {
+        cal.findViewById(R.id.ivSum).performClick();
+        Intent intent = last(cal);
+        assertEquals(Summary.class.getName(), intent.getComponent().getClassName());
+        return App.open(intent).get();
+    }
+
+    private static Intent last(Activity screen) {
+        Intent next, last = null;
+        while ((next = shadowOf(screen).getNextStartedActivity()) != null) {
+            last = next;
+        }
+        return last;
+    }
+
+    /** Days per code stored in the column for the month "yyyy-MM". */
+    private static Map<String, Integer> stored(String table, String column, String month) {
+        Map<String, Integer> counts = new HashMap<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("userdata").getPath(),
+                null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT " + column + ", COUNT(*) FROM " + table
+                     + " WHERE substr(date, 1, 7) = ? GROUP BY " + column, new String[]{month})) {
+            while (c.moveToNext()) {
+                counts.put(c.getString(0), c.getInt(1));
+            }
+        }
+        return counts;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String f(float value) {
+        return String.format(Locale.getDefault(), "%.2f", value);
+    }
+
+    private static String h(float value) {
+        return f(value) + " h";
+    }
+}
