@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import androidx.preference.PreferenceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +48,7 @@ public class SummaryTest {
     @Test
     public void dayShiftRotationFollowsHoursSetting() throws Exception {
         Activity cal = calendarWith(110).get();
+        // stored as SettingsActivity's hours preference stores it (see SettingsTest)
         PreferenceManager.getDefaultSharedPreferences(cal).edit().putString("hours", "8").commit();
         goTo(cal, 2025, 7);
         Activity sum = summary(cal);
@@ -97,6 +100,8 @@ public class SummaryTest {
         assertEquals(h(n * rate), text(sum, R.id.txt_t_03));
         assertEquals(h((m + a + n) * rate), text(sum, R.id.txt_t_10));
         assertTrue(text(sum, R.id.txt_hours_ps).endsWith(": " + f(rate)));
+        // the M swatch in the morning_color default
+        assertEquals(0xFF669AFF, ((ColorDrawable) sum.findViewById(R.id.iv_01).getBackground()).getColor());
     }
 
     /** Starts the app, picks the rotation in Cycles as on a first run, and shows the calendar again. */
@@ -144,7 +149,7 @@ public class SummaryTest {
     private static Map<String, Integer> stored(String table, String column, String month) {
         Map<String, Integer> counts = new HashMap<>();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("userdata").getPath(),
+                RuntimeEnvironment.getApplication().getDatabasePath("userdata").getPath(),
                 null, SQLiteDatabase.OPEN_READONLY);
              Cursor c = db.rawQuery("SELECT " + column + ", COUNT(*) FROM " + table
                      + " WHERE substr(date, 1, 7) = ? GROUP BY " + column, new String[]{month})) {
