@@ -3,14 +3,18 @@ package com.draviria.shiftcalendar;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,6 +27,13 @@ final class App {
     /** Registers the media store stand-in, starts Splash and waits for the screen it hands over to. */
     static Intent start() throws InterruptedException {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
+        // As on a device, an explicit broadcast reaches only the widget provider it names;
+        // Robolectric would also hand it to every provider whose filter has its action.
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (w.broadcastReceiver instanceof AppWidgetProvider) {
+                w.intentFilter = new IntentFilter();
+            }
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return next(Robolectric.buildActivity(Splash.class, launcher).setup().get());
     }

@@ -74,8 +74,7 @@ public class SummaryTest {
         assertEquals(String.valueOf(other + da), text(sum, R.id.txt_n_10));
         assertEquals(h(other * 7.5f + da * 16f), text(sum, R.id.txt_t_10));
 
-        // As Cycles stores a pick (its widget refresh is left out: the host hands that broadcast
-        // to the legacy provider too, which maps only ishift 0-168).
+        // As Cycles stores a pick.
         cal.getSharedPreferences("MyPref", 0).edit().putInt("ishift", 218).putString("firm", "").commit();
         controller.pause().resume();
         sum = summary(cal);

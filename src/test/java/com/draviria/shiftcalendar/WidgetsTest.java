@@ -9,10 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -54,13 +51,6 @@ public class WidgetsTest {
         App.start();
         app = RuntimeEnvironment.getApplication();
         host = (WidgetHost) shadowOf(AppWidgetManager.getInstance(app));
-        // As on a device, an explicit broadcast reaches only the provider it names; Robolectric
-        // would also hand it to every receiver whose filter has its action.
-        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
-            if (w.broadcastReceiver instanceof AppWidgetProvider) {
-                w.intentFilter = new IntentFilter();
-            }
-        }
     }
 
     @Test
