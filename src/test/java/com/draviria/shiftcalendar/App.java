@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +50,28 @@ final class App {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** The last activity that the screen has started (the calendar may open Choice twice). */
+    static Intent last(Activity screen) {
+        Intent next, last = null;
+        while ((next = shadowOf(screen).getNextStartedActivity()) != null) {
+            last = next;
+        }
+        return last;
+    }
+
+    /** Starts the app, picks rotation ROW in Choice → Cycles as on a first run, shows the calendar again. */
+    static ActivityController<Activity> calendarWith(int row) throws Exception {
+        ActivityController<Activity> calendar = open(start());
+        Activity choice = open(last(calendar.get())).get();
+        ListView list = choice.findViewById(R.id.choiceListView);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        list = open(last(choice)).get().findViewById(R.id.mainListView);
+        list.setSelection(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(row - list.getFirstVisiblePosition()), row, row);
+        return calendar.pause().stop().restart().start().resume();
     }
 
     /** Creates, starts and resumes the activity that the intent names. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -43,7 +42,7 @@ public class SettingsTest {
     /** J15/J17: theme, first weekday and hours set in SettingsActivity are stored, retheme it, and the calendar follows. */
     @Test
     public void themeAndFirstWeekdayAreStoredAndFollowedByTheCalendar() throws Exception {
-        ActivityController<Activity> cal = calendarWithRotation();
+        ActivityController<Activity> cal = App.calendarWith(0);
         ActivityController<Activity> settings = menu(cal.get(), R.id.action_setting);
         set(settings.get(), "prefTheme", "themeBlue");
         TextView title = settings.get().findViewById(R.id.tv_title);
@@ -68,12 +67,12 @@ public class SettingsTest {
      */
     @Test
     public void colourSavedInShiftColorIsTheCalendarsShiftColour() throws Exception {
-        ActivityController<Activity> cal = calendarWithRotation();
+        ActivityController<Activity> cal = App.calendarWith(0);
         ActivityController<Activity> settings = menu(cal.get(), R.id.action_setting);
         set(settings.get(), "picker_type", "HSV");
         PreferenceFragmentCompat fragment = fragment(settings.get());
         fragment.findPreference("shift_colors").performClick();
-        Activity colors = App.open(last(settings.get())).get();
+        Activity colors = App.open(App.last(settings.get())).get();
         ListView list = colors.findViewById(R.id.lv_color);
         assertEquals(18, list.getCount());
         click(list, 0); // Morning
@@ -110,14 +109,6 @@ public class SettingsTest {
     }
 
     /** The calendar of a first run after the user picked rotation 0 (Choice, Cycles). */
-    private static ActivityController<Activity> calendarWithRotation() throws Exception {
-        ActivityController<Activity> cal = App.open(App.start());
-        Activity choice = App.open(last(cal.get())).get();
-        click(choice.findViewById(R.id.choiceListView), 0);
-        click(App.open(last(choice)).get().findViewById(R.id.mainListView), 0);
-        return cal.pause().stop().restart().start().resume();
-    }
-
     /** Taps the item of the calendar's popup menu (iv_1) and opens the screen it starts. */
     private static ActivityController<Activity> menu(Activity cal, int item) throws Exception {
         cal.findViewById(R.id.iv_1).performClick();
@@ -128,7 +119,7 @@ public class SettingsTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return App.open(last(cal));
+        return App.open(App.last(cal));
     }
 
     private static void set(Activity settings, String key, String value) {
@@ -157,11 +148,4 @@ public class SettingsTest {
         list.performItemClick(list.getChildAt(row), row, row);
     }
 
-    private static Intent last(Activity screen) {
-        Intent next, last = null;
-        while ((next = shadowOf(screen).getNextStartedActivity()) != null) {
-            last = next;
-        }
-        return last;
-    }
 }

@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -37,7 +36,7 @@ public class SummaryTest {
     /** dc 1 (ishift 0, shifts.shift_A_8): counts and hours at the default 7.5 for two months. */
     @Test
     public void threeShiftRotationOnTwoMonths() throws Exception {
-        Activity cal = calendarWith(0).get();
+        Activity cal = App.calendarWith(0).get();
         goTo(cal, 2024, 2);
         check3(summary(cal), stored("shifts", "shift_A_8", "2024-02"), 7.5f);
         cal.findViewById(R.id.nextMonth).performClick();
@@ -47,7 +46,7 @@ public class SummaryTest {
     /** dc 5 (ishift 110, shiftsN15.shift_C_HAS): DA days at the hours setting, which the user changed. */
     @Test
     public void dayShiftRotationFollowsHoursSetting() throws Exception {
-        Activity cal = calendarWith(110).get();
+        Activity cal = App.calendarWith(110).get();
         // stored as SettingsActivity's hours preference stores it (see SettingsTest)
         PreferenceManager.getDefaultSharedPreferences(cal).edit().putString("hours", "8").commit();
         goTo(cal, 2025, 7);
@@ -64,7 +63,7 @@ public class SummaryTest {
     /** The special rates: DA = 16 h for ishift 140-144; MM and NN at hours2 for 218-223. */
     @Test
     public void linexDayAndSilonSecondShiftsUseTheirRates() throws Exception {
-        ActivityController<Activity> controller = calendarWith(140);
+        ActivityController<Activity> controller = App.calendarWith(140);
         Activity cal = controller.get();
         goTo(cal, 2024, 5);
         Activity sum = summary(cal);
@@ -103,23 +102,6 @@ public class SummaryTest {
         assertEquals(0xFF669AFF, ((ColorDrawable) sum.findViewById(R.id.iv_01).getBackground()).getColor());
     }
 
-    /** Starts the app, picks the rotation in Cycles as on a first run, and shows the calendar again. */
-    private static ActivityController<Activity> calendarWith(int ishift) throws Exception {
-        ActivityController<Activity> cal = App.open(App.start());
-        Activity choice = App.open(last(cal.get())).get();
-        ListView list = choice.findViewById(R.id.choiceListView);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        pick(App.open(last(choice)).get(), ishift);
-        return cal.pause().stop().restart().start().resume();
-    }
-
-    private static void pick(Activity cycles, int row) {
-        ListView list = cycles.findViewById(R.id.mainListView);
-        list.setSelection(row);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.performItemClick(list.getChildAt(row - list.getFirstVisiblePosition()), row, row);
-    }
-
     /** Shows the month through the calendar's date picker (ivGoto). */
     private static void goTo(Activity cal, int year, int month) {
         cal.findViewById(R.id.ivGoto).performClick();
@@ -131,18 +113,11 @@ public class SummaryTest {
 
     private static Activity summary(Activity cal) throws Exception {
         cal.findViewById(R.id.ivSum).performClick();
-        Intent intent = last(cal);
+        Intent intent = App.last(cal);
         assertEquals(Summary.class.getName(), intent.getComponent().getClassName());
         return App.open(intent).get();
     }
 
-    private static Intent last(Activity screen) {
-        Intent next, last = null;
-        while ((next = shadowOf(screen).getNextStartedActivity()) != null) {
-            last = next;
-        }
-        return last;
-    }
 
     /** Days per code stored in the column for the month "yyyy-MM". */
     private static Map<String, Integer> stored(String table, String column, String month) {
