@@ -138,13 +138,8 @@ public class EventAddActivity extends AppCompatActivity {
         back.setOnClickListener(v -> finish());
         save = (ImageView) findViewById(R.id.iv_1);
         save.setBackgroundResource(R.drawable.ic_action_save_d);
-        save.setOnClickListener(v -> {
-            try {
-                saveData();
-            } catch (ParseException e) {
-                throw new RuntimeException(e);
-            }
-        });
+        // The title bar's save icon runs the same save as the menu's save_event.
+        save.setOnClickListener(v -> saveEvent());
         img = (ImageView) findViewById(R.id.iv_2);
         img.setVisibility(View.INVISIBLE);;
         tv_title = (TextView)findViewById(R.id.tv_title);
@@ -485,79 +480,87 @@ public class EventAddActivity extends AppCompatActivity {
         return true;
     }
 
-    @Override
-    public boolean onOptionsItemSelected (MenuItem item){
+    /**
+     * Saves the event and, when Notification is ticked, schedules AlarmReceiver at its day and
+     * time. The title bar's save icon and the menu's save_event both run this.
+     */
+    private void saveEvent() {
         // The keyboard hide is wrapped because getCurrentFocus() can return null. Any failure is
         // only logged before saving continues.
+        try {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            View view = getCurrentFocus();
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        } catch (Exception e) {
+            Log.e(TAG, e + "ParseException");
+        }
+        fname = this.edit_date.getText().toString().trim();
+        lEvent = this.edit_event.getText().toString().trim();
+        try {
+            saveData();
+        } catch (ParseException e) {
+            Log.e(TAG, e + "ParseException");
+        }
+        // time1 and time2 start at 0 and are set only by saveData when the box is checked.
+        // An unchecked save leaves them equal, so this check passes and the inner
+        // isChecked test decides.
+        if(time2 >= time1) {
+            if (checkNotify.isChecked()) {
+                Calendar calendar = Calendar.getInstance();
+                parts = fname;
+                StringTokenizer st = new StringTokenizer(parts, ".");
+                part1 = st.nextToken();
+                part2 = st.nextToken();
+                part4 = st.nextToken();
+                // fname must hold three dot-separated integer tokens in day, month, year
+                // order. Fewer tokens throw NoSuchElementException, and non-digits throw
+                // NumberFormatException.
+                int dayOfNote = Integer.parseInt(part1);
+                int monthOfNote = Integer.parseInt(part2);
+                int yearOfNote = Integer.parseInt(part4);
+                Log.e(TAG, "DATE " + dayOfNote);
+                calendar.set(Calendar.YEAR, yearOfNote);
+                // Calendar months are zero-based: a typed month 3 becomes 2.
+                calendar.set(Calendar.MONTH, (monthOfNote - 1));
+                calendar.set(Calendar.DATE, dayOfNote);
+                calendar.set(Calendar.HOUR_OF_DAY, timePicker.getCurrentHour());
+                calendar.set(Calendar.MINUTE, timePicker.getCurrentMinute());
+                // MILLISECOND is not reset and keeps the value from getInstance().
+                calendar.set(Calendar.SECOND, 00);
+                Intent intent = new Intent(this, AlarmReceiver.class);
+                Log.e(TAG, "New Intent ");
+                // nextInt(8999) yields 0..8998, so request codes fall in 1000..9998. Two
+                // reminders can draw the same code.
+                int nOtifyId = new Random().nextInt(8999) + 1000;
+                // This puts the resource id as an int extra, not the app name text.
+                intent.putExtra("AppName", R.string.app_name);
+                intent.putExtra("NotifID", nOtifyId);
+                intent.putExtra("lname", lEvent);
+                // From API 31 a PendingIntent must declare a mutability flag, so
+                // FLAG_IMMUTABLE is used there. Older releases take FLAG_UPDATE_CURRENT.
+                PendingIntent pendingIntent;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    pendingIntent = PendingIntent.
+                            getBroadcast(getBaseContext(), nOtifyId, intent, PendingIntent.FLAG_IMMUTABLE);
+                } else {
+                    pendingIntent = PendingIntent.
+                            getBroadcast(getBaseContext(), nOtifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                }
+                // AlarmReceiver posts the reminder at the chosen day and time.
+                ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP,
+                        calendar.getTimeInMillis(), pendingIntent);
+            }
+        }
+        CalendarWidgetTwo.updateAllWidgets(getBaseContext());
+        CalendarWidgetMonth.updateAllWidgets(getBaseContext());
+        onResume();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected (MenuItem item){
         switch (item.getItemId()) {
             case R.id.save_event:
-                try {
-                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    View view = getCurrentFocus();
-                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-                } catch (Exception e) {
-                    Log.e(TAG, e + "ParseException");
-                }
-                fname = this.edit_date.getText().toString().trim();
-                lEvent = this.edit_event.getText().toString().trim();
-                try {
-                    saveData();
-                } catch (ParseException e) {
-                    Log.e(TAG, e + "ParseException");
-                }
-                // time1 and time2 start at 0 and are set only by saveData when the box is checked.
-                // An unchecked save leaves them equal, so this check passes and the inner
-                // isChecked test decides.
-                if(time2 >= time1) {
-                    if (checkNotify.isChecked()) {
-                        Calendar calendar = Calendar.getInstance();
-                        parts = fname;
-                        StringTokenizer st = new StringTokenizer(parts, ".");
-                        part1 = st.nextToken();
-                        part2 = st.nextToken();
-                        part4 = st.nextToken();
-                        // fname must hold three dot-separated integer tokens in day, month, year
-                        // order. Fewer tokens throw NoSuchElementException, and non-digits throw
-                        // NumberFormatException.
-                        int dayOfNote = Integer.parseInt(part1);
-                        int monthOfNote = Integer.parseInt(part2);
-                        int yearOfNote = Integer.parseInt(part4);
-                        Log.e(TAG, "DATE " + dayOfNote);
-                        calendar.set(Calendar.YEAR, yearOfNote);
-                        // Calendar months are zero-based: a typed month 3 becomes 2.
-                        calendar.set(Calendar.MONTH, (monthOfNote - 1));
-                        calendar.set(Calendar.DATE, dayOfNote);
-                        calendar.set(Calendar.HOUR_OF_DAY, timePicker.getCurrentHour());
-                        calendar.set(Calendar.MINUTE, timePicker.getCurrentMinute());
-                        // MILLISECOND is not reset and keeps the value from getInstance().
-                        calendar.set(Calendar.SECOND, 00);
-                        Intent intent = new Intent(this, AlarmReceiver.class);
-                        Log.e(TAG, "New Intent ");
-                        // nextInt(8999) yields 0..8998, so request codes fall in 1000..9998. Two
-                        // reminders can draw the same code.
-                        int nOtifyId = new Random().nextInt(8999) + 1000;
-                        // This puts the resource id as an int extra, not the app name text.
-                        intent.putExtra("AppName", R.string.app_name);
-                        intent.putExtra("NotifID", nOtifyId);
-                        intent.putExtra("lname", lEvent);
-                        // From API 31 a PendingIntent must declare a mutability flag, so
-                        // FLAG_IMMUTABLE is used there. Older releases take FLAG_UPDATE_CURRENT.
-                        PendingIntent pendingIntent;
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            pendingIntent = PendingIntent.
-                                    getBroadcast(getBaseContext(), nOtifyId, intent, PendingIntent.FLAG_IMMUTABLE);
-                        } else {
-                            pendingIntent = PendingIntent.
-                                    getBroadcast(getBaseContext(), nOtifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                        }
-                        // AlarmReceiver posts the reminder at the chosen day and time.
-                        ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP,
-                                calendar.getTimeInMillis(), pendingIntent);
-                    }
-                }
-                CalendarWidgetTwo.updateAllWidgets(getBaseContext());
-                CalendarWidgetMonth.updateAllWidgets(getBaseContext());
-                onResume();
+                saveEvent();
                 return true;
             case android.R.id.home:
                 finish();

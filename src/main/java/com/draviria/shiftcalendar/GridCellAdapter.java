@@ -2024,7 +2024,7 @@ public class GridCellAdapter extends BaseAdapter implements View.OnClickListener
 						{Log.e(TAG, "event is:"+ty_event[i]);
 							Toast.makeText(calendarActivity,calendarActivity.getResources().getString(R.string.event)+" \n"+ty_event[i], Toast.LENGTH_SHORT).show();
 						}
-					if (dates[i].equals(calendarActivity.part6+"."+calendarActivity.position+"."+calendarActivity.part4))  {
+					if (dates[i].equals(CalendarActivity.part5))  {
 						if (no_tfication[i].equals("notifi"))
 						{Toast.makeText(calendarActivity,calendarActivity.getResources().getString(R.string.notification)+" \n"+notfic_time[i],Toast.LENGTH_SHORT).show();}
 						}

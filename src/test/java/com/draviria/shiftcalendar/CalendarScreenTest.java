@@ -134,7 +134,7 @@ public class CalendarScreenTest {
         assertTrue(shown("5-March-2050", R.id.imageNotif));
         assertFalse(shown("6-March-2050", R.id.imageEvent));
         cell("5-March-2050").performClick();
-        assertEquals(app.getString(R.string.event) + " \nDentist", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.event) + " \nDentist"));
         ListView events = v(R.id.eventList);
         assertEquals(1, events.getAdapter().getCount());
         events.performItemClick(events.getChildAt(0), 0, 0);

@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -112,8 +113,8 @@ public class EventsTest {
     }
 
     @Test
-    public void reminderIsScheduledAndPostsNotification() throws Exception {
-        addEvent(DAY2, "Dentist", 3, 7, true);
+    public void reminderIsScheduledPostsNotificationAndDayTapShowsTime() throws Exception {
+        addEvent(DAY2, "Dentist", 3, 7, false);
         assertEquals("notifi|07:05", query("SELECT notifi || '|' || time FROM shifts WHERE date = ?", DATE2));
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE));
@@ -129,6 +130,11 @@ public class EventsTest {
         Notification posted = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Event Alert:", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Dentist", posted.extras.getString(Notification.EXTRA_TEXT));
+
+        // a tap on the day shows the event, then the reminder's time
+        cell(DAY2).performClick();
+        assertTrue(ShadowToast.showedToast(ctx.getString(R.string.event) + " \nDentist"));
+        assertEquals(ctx.getString(R.string.notification) + " \n07:05", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
