@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest {
 
-    /** J15/J17: theme, first weekday and hours set in SettingsActivity are stored, retheme it, and the calendar follows. */
+    /** J15/J17: theme, first weekday, hours and week numbers set in SettingsActivity are stored, retheme it, and the calendar follows. */
     @Test
     public void themeAndFirstWeekdayAreStoredAndFollowedByTheCalendar() throws Exception {
         ActivityController<Activity> cal = App.calendarWith(0);
@@ -49,34 +49,52 @@ public class SettingsTest {
         assertEquals(color(R.color.t_blue_d), title.getCurrentTextColor());
         set(settings.get(), "firstDayWweek", "sun");
         set(settings.get(), "hours", "8");
+        fragment(settings.get()).findPreference("prefWofY").performClick();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(cal.get());
         assertEquals("themeBlue", prefs.getString("prefTheme", null));
         assertEquals("sun", prefs.getString("firstDayWweek", null));
         assertEquals("8", prefs.getString("hours", null));
+        assertTrue(prefs.getBoolean("prefWofY", false));
 
         settings.pause().stop().destroy();
         cal.pause().stop().restart().start().resume();
         GridView weekdays = cal.get().findViewById(R.id.weekdaysView);
         assertEquals("Sun", weekdays.getAdapter().getItem(0));
+        GridView grid = cal.get().findViewById(R.id.calendar);
+        TextView week = grid.getAdapter().getView(0, null, grid).findViewById(R.id.num_week);
+        assertEquals(View.VISIBLE, week.getVisibility());
+        assertTrue(week.getText().toString().matches("\\d+\\."));
         assertEquals(color(R.color.t_blue_d), ((ColorDrawable) cal.get().findViewById(R.id.ivSum).getBackground()).getColor());
     }
 
     /**
-     * J18: with picker_type HSV chosen, ShiftColor (from the shift_colors preference) shows the HSV
-     * sliders; the colour set there is stored under morning_color and colours the calendar's M days.
+     * J18: ShiftColor (from the shift_colors preference) shows the RGB sliders, whose full 0..255
+     * channels are stored under night_color; with picker_type HSV chosen it shows the HSV sliders,
+     * whose colour is stored under morning_color. Both colour the calendar's N and M days.
      */
     @Test
     public void colourSavedInShiftColorIsTheCalendarsShiftColour() throws Exception {
         ActivityController<Activity> cal = App.calendarWith(0);
         ActivityController<Activity> settings = menu(cal.get(), R.id.action_setting);
-        set(settings.get(), "picker_type", "HSV");
-        PreferenceFragmentCompat fragment = fragment(settings.get());
-        fragment.findPreference("shift_colors").performClick();
+        fragment(settings.get()).findPreference("shift_colors").performClick();
         Activity colors = App.open(App.last(settings.get())).get();
+        click(colors.findViewById(R.id.lv_color), 3); // Night
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_sliders_rgb).getVisibility());
+        ((SeekBar) dialog.findViewById(R.id.sbRed)).setProgress(200);
+        ((SeekBar) dialog.findViewById(R.id.sbGreen)).setProgress(0);
+        ((SeekBar) dialog.findViewById(R.id.sbBlue)).setProgress(200);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFFC800C8, PreferenceManager.getDefaultSharedPreferences(colors).getInt("night_color", 0));
+
+        set(settings.get(), "picker_type", "HSV");
+        fragment(settings.get()).findPreference("shift_colors").performClick();
+        colors = App.open(App.last(settings.get())).get();
         ListView list = colors.findViewById(R.id.lv_color);
         assertEquals(18, list.getCount());
         click(list, 0); // Morning
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.ll_sliders_rgb).getVisibility());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_sliders_hsv).getVisibility());
         ((SeekBar) dialog.findViewById(R.id.sbHue)).setProgress(100);
@@ -87,17 +105,8 @@ public class SettingsTest {
         assertNotEquals(0xFF669AFF, shown);
 
         cal.pause().stop().restart().start().resume();
-        GridView grid = cal.get().findViewById(R.id.calendar);
-        String morning = cal.get().getString(R.string.sh_morning);
-        int found = 0;
-        for (int i = 0; i < grid.getCount(); i++) {
-            View cell = grid.getAdapter().getView(i, null, grid);
-            if (morning.contentEquals(((TextView) cell.findViewById(R.id.tv_shift)).getText())) {
-                assertEquals(shown, ((ColorDrawable) cell.findViewById(R.id.RelativeL).getBackground()).getColor());
-                found++;
-            }
-        }
-        assertTrue(found > 0);
+        assertCellsColoured(cal.get(), R.string.sh_morning, shown);
+        assertCellsColoured(cal.get(), R.string.sh_night, 0xFFC800C8);
     }
 
     /** The legacy android.preference Settings screen builds its list from user_setting.xml. */
@@ -138,6 +147,20 @@ public class SettingsTest {
     private static PreferenceFragmentCompat fragment(Activity settings) {
         return (PreferenceFragmentCompat) ((AppCompatActivity) settings).getSupportFragmentManager()
                 .findFragmentById(R.id.settings);
+    }
+
+    /** Every day of the shown month whose code is the string CODE has the background COLOR. */
+    private static void assertCellsColoured(Activity cal, int code, int color) {
+        GridView grid = cal.findViewById(R.id.calendar);
+        int found = 0;
+        for (int i = 0; i < grid.getCount(); i++) {
+            View cell = grid.getAdapter().getView(i, null, grid);
+            if (cal.getString(code).contentEquals(((TextView) cell.findViewById(R.id.tv_shift)).getText())) {
+                assertEquals(color, ((ColorDrawable) cell.findViewById(R.id.RelativeL).getBackground()).getColor());
+                found++;
+            }
+        }
+        assertTrue(found > 0);
     }
 
     private static int color(int id) {
