@@ -214,10 +214,12 @@ public class CalendarWidgetMonth extends AppWidgetProvider {
         monthCalendar = Calendar.getInstance(Locale.getDefault());
         todayCalendar = Calendar.getInstance(Locale.getDefault());
 
-        // Only the Sunday start is forced. For a Monday start, the week start of the default
-        // locale is kept.
+        // The week start follows the user's setting, Sunday or Monday, whatever the default
+        // locale gives.
         if (!isMonday) {
             _calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        } else {
+            _calendar.setFirstDayOfWeek(Calendar.MONDAY);
         }
         // The grid start and first_date are both measured from day 1 of the focused month. Setting
         // day 1 before adding the offset keeps it on the 1st whatever today's day number is.
@@ -302,8 +304,7 @@ public class CalendarWidgetMonth extends AppWidgetProvider {
         _calendar.add(Calendar.DATE, -41);
 
         // Moves back to the first day of the week that contains day 1, so the grid starts on or
-        // before the 1st. The week start is Sunday when set above, otherwise whatever the default
-        // locale gives.
+        // before the 1st. The week start is the Sunday or Monday set above.
         _calendar.set(Calendar.DAY_OF_WEEK, _calendar.getFirstDayOfWeek());
         // One day before the first cell, because the loop advances the date before it fills each
         // cell.
@@ -346,7 +347,7 @@ public class CalendarWidgetMonth extends AppWidgetProvider {
             // Only the two-digit month is compared, not the year. The 42-day span never meets the
             // same month number twice, so this picks out the cells of the previous and next month.
             if (!monthA.equalsIgnoreCase(monthN)) {
-                view.setInt(idsShiftW[i], "setBackgroundColor", android.R.color.transparent);
+                view.setInt(idsShiftW[i], "setBackgroundColor", Color.TRANSPARENT);
             }
 
 
@@ -451,8 +452,9 @@ public class CalendarWidgetMonth extends AppWidgetProvider {
 
         ComponentName componentName = new ComponentName(context, CalendarWidgetMonth.class);
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        // Sends the complete view set to every instance of this widget through its ComponentName.
-        appWidgetManager.updateAppWidget(componentName, view);
+        // Merges these views into every instance of this widget, keeping the click handlers set in
+        // onUpdate.
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), view);
     }
 
 
@@ -2692,7 +2694,7 @@ public class CalendarWidgetMonth extends AppWidgetProvider {
             for (int i = 0; i < 11; i++) {
                 if(fullDate2.equals(AArrays.holidaysEl[i][0])) {
                     isHol=true;}
-                if(fullDate.equals(AArrays.Orthodox[0])) {
+                if(fullDate3.intValue() == 2024 && fullDate.equals(AArrays.Orthodox[0])) {
                     isHol=true;}
                 // Orthodox and OrthodoxFri are indexed by year minus 2024, so they need 27
                 // entries, for 2024 to 2050. Other years get no match from them. fullDate3 is the
