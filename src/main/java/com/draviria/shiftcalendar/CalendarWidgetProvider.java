@@ -373,7 +373,7 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 		    // This pushes only the click handlers; updateView below supplies the day numbers,
 		    // colors and labels.
 		    appWidgetManager.updateAppWidget(widgetId, views);	
-           // updateView redraws through the provider's ComponentName, so every placed instance
+           // updateView redraws all ids in appWidgetIds, so every placed instance
            // shows the same two weeks whatever widgetId is.
            updateView(context, appWidgetIds);
 	     super.onUpdate(context, appWidgetManager, appWidgetIds);              
@@ -390,11 +390,9 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 	SimpleDateFormat dateFormat3 = new SimpleDateFormat("yyyy");
 	_calendar = Calendar.getInstance(Locale.getDefault());
 	cal = Calendar.getInstance();   
-	// In Sunday mode the week is first pinned to Monday and then moved back one day below, so the
-	// grid starts on the Sunday before. In Monday mode the locale's own first weekday is kept.
-	if (!isMonday) {
-		_calendar.setFirstDayOfWeek(Calendar.MONDAY);
-	}
+	// The week is first pinned to Monday. In Sunday mode it is then moved back one day below, so
+	// the grid starts on the Sunday before.
+	_calendar.setFirstDayOfWeek(Calendar.MONDAY);
 	// Moves to the first day of the current week as the calendar defines it, before the week
 	// offset is applied.
 	_calendar.set(Calendar.DAY_OF_WEEK, _calendar.getFirstDayOfWeek());
@@ -457,6 +455,7 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 			getFulldate();// get selected date like <yyyy-MM-dd>			
 			// getShift and getEvent both compare against fullDate, so getFulldate must run first
 			// for each cell.
+			shiftColor = Color.TRANSPARENT;
 			getShift();// get the color palette of each desired day
 			getEvent();
 			// ======================MARK THE CURRENT DAY=========================================
@@ -574,8 +573,9 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 
 		ComponentName thisWidget = new ComponentName(context,
 				CalendarWidgetProvider.class);
-		// Updating by ComponentName applies this layout to every instance of the provider at once.
-		AppWidgetManager.getInstance(context).updateAppWidget(thisWidget, views);
+		// A partial update merges these values into the stored layout of every given instance,
+		// so the click handlers set in onUpdate are kept.
+		AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetIds, views);
 	}
 
 	// handle the week navigation buttons and refresh the widget
@@ -1675,10 +1675,10 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 		// true when all RGB components of the shift color are below 100
 		private boolean getDarkColor() 
 		{
-			// For an opaque color toHexString gives eight digits "aarrggbb", and substring(2)
+			// The color is written as eight digits "aarrggbb", and substring(2)
 			// drops the alpha pair. Example: 0xFF669AFF gives "ff669aff", then "#669aff", then r
 			// 102, g 154, b 255, so the color is not dark.
-			String color_ = Integer.toHexString(shiftColor);
+			String color_ = String.format(Locale.US, "%08x", shiftColor);
 			String new_color = "#" + color_.substring(2);
 			String rHex = new_color.substring(1, 3);
 			String gHex = new_color.substring(3, 5);
