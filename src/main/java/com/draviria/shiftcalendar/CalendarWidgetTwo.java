@@ -69,7 +69,7 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
      */
     int ishift;
     /**
-     * Background of the cell being drawn, as an ARGB int; 0 until getShift first matches a code.
+     * Background of the cell being drawn, as an ARGB int; 0 when getShift matches no code for it.
      */
     int shiftColor;
     private boolean isMonday = true;
@@ -241,11 +241,12 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
 
         // set the first day of the week to Sunday if Monday is not the first day
         if (!isMonday) {
-            // Only the Sunday start is forced. With isMonday true, calendar keeps the first
-            // weekday its default locale gives it. The set that follows then rewinds to that day
-            // within the current week, e.g. from a Thursday back to the Monday when Monday is
-            // first.
+            // The first weekday always follows isMonday, whatever the default locale gives. The
+            // set that follows then rewinds to that day within the current week, e.g. from a
+            // Thursday back to the Monday when Monday is first.
             calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        } else {
+            calendar.setFirstDayOfWeek(Calendar.MONDAY);
         }
 
         // set the calendar to the first day of the week
@@ -274,8 +275,8 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
 
         // format the current date for display
         String CURR_DATE = date_format.format(todayCalendar.getTime());
-        // CURR_DATE is today's unpadded day of month, e.g. "7", and cells are compared by that
-        // number alone. A 14-day window holds each day number at most once, since no month is
+        // CURR_DATE is today's unpadded day of month, e.g. "7"; a cell must also match today's
+        // year and day of year. A 14-day window holds each day number at most once, since no month is
         // shorter than 28 days.
         Log.i(TAG, "CURR date " + CURR_DATE);
 
@@ -366,7 +367,9 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
             getHol(); // Get the holiday information for the current day
 
             // Format the date label and display it on the calendar
-            if (!date_format.format(calendar.getTime()).equalsIgnoreCase(CURR_DATE)) {
+            if (!date_format.format(calendar.getTime()).equalsIgnoreCase(CURR_DATE)
+                    || calendar.get(Calendar.YEAR) != todayCalendar.get(Calendar.YEAR)
+                    || calendar.get(Calendar.DAY_OF_YEAR) != todayCalendar.get(Calendar.DAY_OF_YEAR)) {
                 dates[i] = date_format.format(calendar.getTime());
             } else {
                 dates[i] = "( " + date_format.format(calendar.getTime()) + " )";
@@ -1811,7 +1814,7 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
                 columnKey = "shift_C_ZP";
             }
             if (ishift == 177) {
-                columnKey = "shift_C_ZP";
+                columnKey = "shift_D_ZP";
             }
             String query = "SELECT " + columnKey + " FROM " + tableName + " where date BETWEEN ? AND ?";
             Cursor shiftCursor = dataBase.rawQuery(query, new String[]{first_date, end_date});
@@ -2286,9 +2289,10 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
         Object[] dateArray = sh_date.toArray();
         // shifts[i] is read at the index of a matching date, so sh_ARRAY must hold a value for
         // every row in sh_date, in the same order. Dates with no row, and codes matching none of
-        // the cases, leave shiftColor as it was. When a date appears in several rows, the last
-        // matching code wins.
+        // the cases, leave shiftColor at 0, which is transparent. When a date appears in several
+        // rows, the last matching code wins.
         Object[] shifts = sh_ARRAY.toArray();
+        shiftColor = 0;
         Log.d(TAG, "ishift " + ishift);
 
         // Iterate through the shifts for the current day and assign a color based on the shift type.
@@ -2505,8 +2509,8 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
                 if (fullDate2.equals(AArrays.holidaysEl[i][0])) {
                     isHol = true;
                 }
-                // Orthodox[0] is tested whatever the year.
-                if (check_hol.equals(AArrays.Orthodox[0])) isHol = true;
+                // Orthodox[0] is tested only for 2024.
+                if (y == 2024 && check_hol.equals(AArrays.Orthodox[0])) isHol = true;
                 // Orthodox dates are listed per year starting with 2024
                 int year = 2024;
                 // For years 2024 to 2050 the entry at year minus 2024 is tested, e.g. 2026 reads
