@@ -653,6 +653,7 @@ public class DbHelper extends SQLiteOpenHelper {
             Log.d(TAG, "Create table shifts.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 // Only the first child node of each <statement> is run, so the SQL must be a
@@ -687,6 +688,7 @@ public class DbHelper extends SQLiteOpenHelper {
              Log.d(TAG, "Create table 4.");
              final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next2);
              Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+             stream.close();
              NodeList nodeList = doc.getElementsByTagName("statement");
              for (int i=0; i < nodeList.getLength(); i++) {
                  db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -706,6 +708,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 5.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next3);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -722,6 +725,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 6.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next4);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -738,6 +742,7 @@ public class DbHelper extends SQLiteOpenHelper {
              Log.d(TAG, "Create table 7.");
              final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next5);
              Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+             stream.close();
              NodeList nodeList = doc.getElementsByTagName("statement");
              for (int i = 0; i < nodeList.getLength(); i++) {
                  db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -754,6 +759,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 8.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next6);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -770,6 +776,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 9.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next7);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -786,6 +793,7 @@ public class DbHelper extends SQLiteOpenHelper {
              Log.d(TAG, "Create table 10.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next8);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -802,6 +810,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 11.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next9);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -818,6 +827,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 12.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next10);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -834,6 +844,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 13.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next11);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -850,6 +861,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 14.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next12);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -866,6 +878,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 15.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next13);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -884,6 +897,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 16.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next14);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -900,6 +914,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 17.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next15);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -916,6 +931,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 18.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next16);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -932,6 +948,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 19.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next17);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -948,6 +965,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 20.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next18);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -964,6 +982,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 21.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next19);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -980,6 +999,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 22.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next20);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -996,6 +1016,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 23.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next21);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1012,6 +1033,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 24.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next22);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1027,6 +1049,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 25.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next23);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1042,6 +1065,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 26.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next24);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1057,6 +1081,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 27.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next25);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1072,6 +1097,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 28.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next26);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1087,6 +1113,7 @@ public class DbHelper extends SQLiteOpenHelper {
          Log.d(TAG, "Create table 29.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next27);
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+            stream.close();
             NodeList nodeList = doc.getElementsByTagName("statement");
             for (int i=0; i < nodeList.getLength(); i++) {
                 db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1106,6 +1133,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 30.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next28);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1121,6 +1149,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 31.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next29);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1136,6 +1165,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 32.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next30);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1151,6 +1181,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 33.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next31);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1166,6 +1197,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 34.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next32);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1181,6 +1213,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 35.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next33);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1196,6 +1229,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 36.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next34);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1211,6 +1245,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 37.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next35);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1226,6 +1261,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 38.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next36);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1241,6 +1277,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 39.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next37);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1256,6 +1293,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 40.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next38);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1271,6 +1309,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 41.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next39);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1289,6 +1328,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 42.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next41);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1304,6 +1344,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 43.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next42);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1319,6 +1360,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 44.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next43);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1334,6 +1376,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 45.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next44);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1349,6 +1392,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 46.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next45);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1364,6 +1408,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 47.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next46);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1379,6 +1424,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 47.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next47);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1394,6 +1440,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 48.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next48);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1409,6 +1456,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 49.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next49);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
@@ -1427,6 +1475,7 @@ public class DbHelper extends SQLiteOpenHelper {
                  Log.d(TAG, "Create table 50.");
                  final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next50);
                  Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream, null);
+                 stream.close();
                  NodeList nodeList = doc.getElementsByTagName("statement");
                  for (int i = 0; i < nodeList.getLength(); i++) {
                      db.execSQL(nodeList.item(i).getChildNodes().item(0).getNodeValue());
