@@ -148,6 +148,8 @@ public class DisplayAdapterN extends BaseAdapter {
         	    holder. txt_id.setVisibility(View.INVISIBLE);
         	 holder.txt_ftime.setText("");
 		 }else{
+			 holder.txt_ftime.setVisibility(View.VISIBLE);
+			 holder.txt_id.setVisibility(View.VISIBLE);
 			 holder.txt_ftime.setText(ftime.get(position));
 		 }
 		 
@@ -217,6 +219,7 @@ public class DisplayAdapterN extends BaseAdapter {
 				dataBase.delete("user","id"+ "=" +Fid , null);
 				Log.e("ID","ID "+Fid);
 				dataBase.update("shifts", values2, "_id= " + Fid, null);
+				dataBase.close();
 
 
 
