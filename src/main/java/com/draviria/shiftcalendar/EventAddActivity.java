@@ -308,48 +308,63 @@ public class EventAddActivity extends AppCompatActivity {
         edit_event.setText(event);
         if(imagePosition == 0){
             ivButton.setImageResource(R.drawable.cal_event_s);
+            preview.setBackgroundResource(R.drawable.cal_event_s);
         }
         if(imagePosition == 1){
             ivButton.setImageResource(R.drawable.cal_event_l);
+            preview.setBackgroundResource(R.drawable.cal_event_l);
         }
         if(imagePosition == 2){
             ivButton.setImageResource(R.drawable.cal_event_f);
+            preview.setBackgroundResource(R.drawable.cal_event_f);
         }
         if(imagePosition == 3){
             ivButton.setImageResource(R.drawable.cal_event_ph);
+            preview.setBackgroundResource(R.drawable.cal_event_ph);
         }
         if(imagePosition == 4){
             ivButton.setImageResource(R.drawable.cal_event_rc);
+            preview.setBackgroundResource(R.drawable.cal_event_rc);
         }
         if(imagePosition == 5){
             ivButton.setImageResource(R.drawable.cal_event_b);
+            preview.setBackgroundResource(R.drawable.cal_event_b);
         }
         if(imagePosition == 6){
             ivButton.setImageResource(R.drawable.cal_event_hart);
+            preview.setBackgroundResource(R.drawable.cal_event_hart);
         }
         if(imagePosition == 7){
             ivButton.setImageResource(R.drawable.cal_event_car);
+            preview.setBackgroundResource(R.drawable.cal_event_car);
         }
         if(imagePosition == 8){
             ivButton.setImageResource(R.drawable.cal_event_book);
+            preview.setBackgroundResource(R.drawable.cal_event_book);
         }
         if(imagePosition == 9){
             ivButton.setImageResource(R.drawable.cal_event_cake);
+            preview.setBackgroundResource(R.drawable.cal_event_cake);
         }
         if(imagePosition == 10){
             ivButton.setImageResource(R.drawable.cal_event_fi);
+            preview.setBackgroundResource(R.drawable.cal_event_fi);
         }
         if(imagePosition == 11){
             ivButton.setImageResource(R.drawable.cal_event_wellnes);
+            preview.setBackgroundResource(R.drawable.cal_event_wellnes);
         }
         if(imagePosition == 12){
             ivButton.setImageResource(R.drawable.cal_event_cyklo);
+            preview.setBackgroundResource(R.drawable.cal_event_cyklo);
         }
         if(imagePosition == 13){
             ivButton.setImageResource(R.drawable.cal_event_basketball);
+            preview.setBackgroundResource(R.drawable.cal_event_basketball);
         }
         if(imagePosition == 14){
             ivButton.setImageResource(R.drawable.cal_event_sax);
+            preview.setBackgroundResource(R.drawable.cal_event_sax);
         }
     }
     private void setStatusBarTextColor(boolean isLight) {
@@ -378,6 +393,17 @@ public class EventAddActivity extends AppCompatActivity {
         Log.e(TAG, "Resume");
 
 }
+
+    @Override
+    protected void onDestroy() {
+        if (ivButton == findViewById(R.id.imageButton)) {
+            ivButton = null;
+        }
+        if (preview == findViewById(R.id.ivPreview)) {
+            preview = null;
+        }
+        super.onDestroy();
+    }
     /**
      * Both branches UPDATE the existing row matched by _id, so a missing row is never created.
      * When the box is checked, the date field must parse as dd.MM.yyyy or ParseException is thrown
@@ -394,10 +420,9 @@ public class EventAddActivity extends AppCompatActivity {
             String dateString = (String) edit_date.getText();
             Date date = new SimpleDateFormat("dd.MM.yyyy").parse(dateString);
             long dt = date.getTime();
-            // After this line time2 always equals time1, so the check below always passes. It
-            // differs from the check in onOptionsItemSelected only when saveData threw before
-            // reaching here.
-            time2 = dt + (time1-dt);
+            // time2 is the chosen day at the picker's time, so the check below passes only when
+            // that moment is not in the past. saveEvent repeats the same check.
+            time2 = dt + (timePicker.getCurrentHour() * 60L + timePicker.getCurrentMinute()) * 60000L;
 
             if (time2 >= time1) {
                 // When the box is checked but this check fails, neither key is written, so the row
@@ -469,6 +494,7 @@ public class EventAddActivity extends AppCompatActivity {
             }while (cursor1.moveToNext());
         }
         Log.d(TAG, "EVENT " + event);
+        cursor.close();
         cursor1.close();
         dataBase.close();
     }
