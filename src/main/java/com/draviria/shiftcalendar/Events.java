@@ -272,6 +272,7 @@ public class Events extends AppCompatActivity {
 
             buttonbackground1.setTextColor(color);
         }
+        cursor.close();
     }
 
     @Override
@@ -353,7 +354,7 @@ public class Events extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(Events.this);
 
         builder.setTitle(getResources().getString(R.string.sort_by));
-        builder.setSingleChoiceItems(animals, 0, (dialog, which) -> {
+        builder.setSingleChoiceItems(animals, selItem, (dialog, which) -> {
 
             selItem = which;
             displayData();
