@@ -249,6 +249,7 @@ public class EventsN extends Activity {
             menu.findItem(R.id.action_dellall).setVisible(false);
             menu.findItem(R.id.action_sortBy).setVisible(false);
         }
+        c.close();
         dataBase.close();
         return true;
     }
@@ -308,6 +309,7 @@ public class EventsN extends Activity {
                     });
                     build.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            dataBase.close();
                             dialog.cancel();
                         }
                     });
@@ -329,6 +331,7 @@ public class EventsN extends Activity {
                     alertDialog.show();
                     dataBase.close();
                 }
+                c.close();
                 return true;
 
             default:
