@@ -1275,7 +1275,7 @@ public class Firms extends Activity {
                             case 9: // RNPB
                                 if (z == 0) {
                                     ishift = 47;
-                                    firm = "Chemosvit A 70";
+                                    firm = "Chemosvit C 70";
                                 }
                                 if (z == 3) {
                                     ishift = 59;
