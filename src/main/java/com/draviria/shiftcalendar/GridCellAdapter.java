@@ -69,6 +69,10 @@ public class GridCellAdapter extends BaseAdapter implements View.OnClickListener
 	private TextView tv_shift;
 	private TextView week_year;
 	private ImageView event,holEvent,sel,notifi;
+	/**
+	 * Set once a gesture has changed the month, so the rest of that gesture changes nothing more.
+	 */
+	private boolean swipeHandled;
 	
 
 	/**
@@ -543,9 +547,9 @@ public class GridCellAdapter extends BaseAdapter implements View.OnClickListener
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		// Inflation, the child lookups into the adapter's fields and the listener hookup all
-		// happen only when no recycled view is passed in.
-		View row = convertView;
+		// A fresh row is inflated for every cell, so no state of an earlier day carries over; the
+		// child lookups into the adapter's fields and the listener hookup happen with it.
+		View row = null;
 		
 		if (row == null) {
 			
@@ -2318,9 +2322,13 @@ public class GridCellAdapter extends BaseAdapter implements View.OnClickListener
 			// current points share one coordinate space.
 			calendarActivity.x1 = event.getX();
 			calendarActivity.y1 = event.getY();
+			swipeHandled = false;
 			break;
 
 		case MotionEvent.ACTION_MOVE:
+			if (swipeHandled) {
+				break;
+			}
 			calendarActivity.x2 = event.getX();
 			calendarActivity.y2 = event.getY();
 			float diffX = calendarActivity.x2 - calendarActivity.x1;
@@ -2347,6 +2355,7 @@ public class GridCellAdapter extends BaseAdapter implements View.OnClickListener
 							+ "Month: " + CalendarActivity.month + " Year: " + CalendarActivity.year);
 					calendarActivity.setGridCellAdapterToDate(CalendarActivity.month, CalendarActivity.year);
 					calendarActivity.displayData();
+					swipeHandled = true;
 					Log.e(TAG, "Move left");
 				}
 			} else if (diffX > moveStep) { 
@@ -2367,6 +2376,7 @@ public class GridCellAdapter extends BaseAdapter implements View.OnClickListener
 							+ "Month: " + CalendarActivity.month + " Year: " + CalendarActivity.year);
 					calendarActivity.setGridCellAdapterToDate(CalendarActivity.month, CalendarActivity.year);
 					calendarActivity.displayData();
+					swipeHandled = true;
 					Log.e(TAG, "Move right");
 				}
 			}
