@@ -220,10 +220,12 @@ public class ListCalendarAdapter extends BaseAdapter {
         Log.e(TAG, "list date " + part4);
 
 
-        // tshift2 is a field, so a code matching none of these keeps the label from the row bound
-        // before. Color.parseColor throws IllegalArgumentException if a colour string is
-        // malformed.
+        // tshift2 and the shift colour are cleared first, so a code matching none of these shows
+        // no label and no colour. Color.parseColor throws IllegalArgumentException if a colour
+        // string is malformed.
         String ts = shift.get(position);
+        tshift2 = "";
+        holder.iv_shift.setBackgroundColor(Color.TRANSPARENT);
         if (ts.equals("M")) {
             tshift2 = mContext.getString(R.string.but_morning);
             holder.iv_shift.setBackgroundColor(Color.parseColor(morningColor));
