@@ -269,6 +269,7 @@ private void setStatusBarTextColor(boolean light) {
          DbHelper dbHelper = new DbHelper(this);
          db = dbHelper.getWritableDatabase();
          dbv = db.getVersion();
+         db.close();
          Log.i(TAG, "Db_version " + dbv);
          textDbv.setText(getString(R.string.dbver) + " " + dbv);
 
@@ -559,8 +560,8 @@ private void setStatusBarTextColor(boolean light) {
                String BackupDBPath = "Shiftcalendar.db";
                File currentDB = new File(data, currentDBPath);
                File backupDB = new File(sd, BackupDBPath);
-               final InputStream src = new FileInputStream(currentDB);
-               final OutputStream dst = new FileOutputStream(backupDB);
+               try (final InputStream src = new FileInputStream(currentDB);
+                    final OutputStream dst = new FileOutputStream(backupDB)) {
                final long[] total = {currentDB.length()};
                final long[] read = {0};
                Log.i(TAG, "length " + total[0]);
@@ -613,6 +614,7 @@ private void setStatusBarTextColor(boolean light) {
                      pb.setProgress(0);
                      Log.e(TAG, "SAVE Done");
                });
+               }
             } catch (Exception e) {
                Log.e(TAG, ""+e);
             }
@@ -645,10 +647,10 @@ private void setStatusBarTextColor(boolean light) {
                   try {
                      // A missing backup file throws here. It is caught below and reported by
                      // dialog and toast.
-                     final InputStream src = new FileInputStream(backupDB);
+                     try (final InputStream src = new FileInputStream(backupDB);
                      // The output stream truncates the live database before the backup bytes are
                      // copied in.
-                     final OutputStream dst = new FileOutputStream(currentDB);
+                          final OutputStream dst = new FileOutputStream(currentDB)) {
                      final long[] total = {backupDB.length()};
                      final long[] read = {0};
                      final int[] length = new int[1];
@@ -690,6 +692,7 @@ private void setStatusBarTextColor(boolean light) {
                            pb.setProgress(0);
                            Log.e(TAG, "RECOVERY Done");
                      });
+                     }
                   } catch (Exception e) {
                         Log.e(TAG, "RECOVERY is impossible");
                         // Dialog and toast must be shown from the UI thread
