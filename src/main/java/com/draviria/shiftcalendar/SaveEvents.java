@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -169,6 +170,7 @@ public class SaveEvents extends Activity implements View.OnClickListener {
         DbHelper dbUseHelper = new DbHelper(this);
         db = dbUseHelper.getWritableDatabase();
         dbv = db.getVersion();
+        dbUseHelper.close();
         Log.i(TAG, "Db_version " + dbv);
         textDbv.setText(getString(R.string.dbver) + " " +  dbv);
     }
@@ -230,6 +232,15 @@ public class SaveEvents extends Activity implements View.OnClickListener {
     } //end if
     } //end onClick()
 
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     private void saveDB() {
     }
 
@@ -242,6 +253,8 @@ public class SaveEvents extends Activity implements View.OnClickListener {
         isWriteStoragePermissionGranted();
         if (isWriteStoragePermissionGranted()) {
             Thread downloadThread = new Thread(() -> {
+                InputStream in = null;
+                OutputStream out = null;
                 try {
                     File sd = Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_DOWNLOADS);
@@ -249,8 +262,8 @@ public class SaveEvents extends Activity implements View.OnClickListener {
                     String databasePath = "/data/com.draviria.shiftcalendar/databases/" + DATABASE_NAME;
                     File currentDB = new File(data, databasePath);
                     File newdb = new File(sd, "Shiftcalendar.db");
-                    InputStream in = new FileInputStream(currentDB);
-                    OutputStream out = new FileOutputStream(newdb);
+                    in = new FileInputStream(currentDB);
+                    out = new FileOutputStream(newdb);
                     long totalLength = currentDB.length();
                     Log.i(TAG, "length " + totalLength);
                     byte[] buffer = new byte[1024];
@@ -306,7 +319,13 @@ public class SaveEvents extends Activity implements View.OnClickListener {
                         }
                     });
 
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    Log.e(TAG, "SAVE is impossible", e);
+                    runOnUiThread(() -> Toast.makeText(SaveEvents.this, "Backup is impossible", Toast.LENGTH_SHORT).show());
+                } finally {
+                    closeQuietly(in);
+                    closeQuietly(out);
+                }
             });
             // Start the copy
             downloadThread.start();
@@ -327,9 +346,11 @@ public class SaveEvents extends Activity implements View.OnClickListener {
                 if (currentDB.exists()) {
                     Thread restoreThread = new Thread(new Runnable() {
                         public void run() {
+                            InputStream in = null;
+                            OutputStream out = null;
                             try {
-                                InputStream in = new FileInputStream(backupDB);
-                                OutputStream out = new FileOutputStream(currentDB);
+                                in = new FileInputStream(backupDB);
+                                out = new FileOutputStream(currentDB);
                                 long totalLength = backupDB.length();
                                 byte[] buffer = new byte[1024];
                                 int read;
@@ -386,6 +407,9 @@ public class SaveEvents extends Activity implements View.OnClickListener {
                                     showInfoImposs();
                                     Toast.makeText(SaveEvents.this, "Recovery is impossible", Toast.LENGTH_SHORT).show();
                                 });
+                            } finally {
+                                closeQuietly(in);
+                                closeQuietly(out);
                             }
                         }
                     });
