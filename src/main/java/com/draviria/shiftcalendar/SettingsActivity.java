@@ -213,7 +213,7 @@ public class SettingsActivity extends AppCompatActivity {
         String typep = mSharedPreferences
                 .getString("picker_type", "RGB");
         if (typep.equalsIgnoreCase("RGB")) {
-            rgb = false;
+            rgb = true;
         }
         if (typep.equalsIgnoreCase("HSV")) {
             rgb = false;
