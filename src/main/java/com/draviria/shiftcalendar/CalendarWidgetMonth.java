@@ -2399,13 +2399,14 @@ public class CalendarWidgetMonth extends AppWidgetProvider {
      * Colours the current cell by pairing each date from the shifts query with the value at the
      * same position in sh_ARRAY. Both queries must therefore return the same dates in the same
      * order. shiftColor is assigned only when the date matches and the value is one of the codes
-     * below. A day with no matching row, or with an unrecognised code, keeps the colour left by
-     * the previous cell.
+     * below. A day with no matching row, or with an unrecognised code, gets 0, which is
+     * transparent.
      */
     void getShift() {
 
         Object[] mDate = sh_date.toArray();
         Object[] mShift = sh_ARRAY.toArray();
+        shiftColor = 0;
 
         Log.d(TAG, "ishift " + ishift);
 
@@ -2774,7 +2775,7 @@ public class CalendarWidgetMonth extends AppWidgetProvider {
     /**
      * True when all three channels of shiftColor are below 100 out of 255. It expects an opaque
      * colour such as Color.parseColor returns, so toHexString has eight digits and substring(2)
-     * leaves RRGGBB. A shiftColor of 0 (never assigned) has a one-character decimal string, fails
+     * leaves RRGGBB. A shiftColor of 0 (no code matched) has a one-character decimal string, fails
      * the length check and gives false, i.e. black text. e.g. 0xFF1E3C5A gives r=30, g=60, b=90,
      * all below 100, so true.
      */

@@ -459,13 +459,15 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 			getShift();// get the color palette of each desired day
 			getEvent();
 			// ======================MARK THE CURRENT DAY=========================================
-			if (!_sdfDay.format(_calendar.getTime()).equalsIgnoreCase(curr_day))
+			if (!_sdfDay.format(_calendar.getTime()).equalsIgnoreCase(curr_day)
+					|| _calendar.get(Calendar.YEAR) != cal.get(Calendar.YEAR)
+					|| _calendar.get(Calendar.DAY_OF_YEAR) != cal.get(Calendar.DAY_OF_YEAR))
 			{
 				DayId[i] = _sdfDay.format(_calendar.getTime());
 
 			} else {
-				// Today is shown in parentheses, for example "( 7 )". The comparison uses the
-				// unpadded day of month only.
+				// Today is shown in parentheses, for example "( 7 )". The cell must match today's
+				// unpadded day of month, year and day of year.
 				DayId[i] = "( " + _sdfDay.format(_calendar.getTime()) + " )";
 			}
 

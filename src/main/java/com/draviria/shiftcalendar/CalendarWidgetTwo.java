@@ -487,9 +487,10 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
 
         // update the appwidget with the current set of views
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        // Updating by ComponentName pushes the same views to every placed instance. All instances
-        // therefore show the same weeks, since the offset is one shared preference.
-        manager.updateAppWidget(thisWidget, views);
+        // A partial update merges the same views into every placed instance, keeping the click
+        // handlers set in onUpdate. All instances show the same weeks, since the offset is one
+        // shared preference.
+        manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(thisWidget), views);
     }
 
     /**
@@ -2593,7 +2594,7 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
         String x = String.valueOf(shiftColor);
         Log.e(TAG, "COLOR_W " + x.length());
         // The length test is on the decimal text of shiftColor, so it skips only the values 0 to
-        // 9. That includes the initial 0 (no colour matched yet), which counts as not dark.
+        // 9. That includes 0 (no colour matched), which counts as not dark.
         // Colours parsed from "#" plus six hex digits carry alpha 0xFF, are negative and always
         // give eight hex digits, so the substrings below line up on red, green and blue.
         if (x.length() >= 2) {
