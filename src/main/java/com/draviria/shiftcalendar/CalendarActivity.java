@@ -5016,7 +5016,7 @@ Log.i("CalendarActivity", "LOADING DATA");
             if (ishift == 174) KEY = "shift_A_ZP";
             if (ishift == 175) KEY = "shift_B_ZP";
             if (ishift == 176) KEY = "shift_C_ZP";
-            if (ishift == 177) KEY = "shift_C_ZP";
+            if (ishift == 177) KEY = "shift_D_ZP";
             for (int i = 0; i < length; i++) {
                 selectQuery = "SELECT COUNT (*) from " + TN + " WHERE "
                         + KEY + "=? AND date BETWEEN ? AND ?";

@@ -1877,7 +1877,7 @@ public class CalendarWidgetMonth extends AppWidgetProvider {
                 KEY = "shift_C_ZP" ;
             }
             if (ishift == 177) {
-                KEY = "shift_C_ZP" ;
+                KEY = "shift_D_ZP" ;
             }
 
             Cursor mCursor = dataBase.rawQuery("SELECT " + KEY +" FROM " + tableName + " where date BETWEEN ? AND ?", new String[] {first_date, end_date});

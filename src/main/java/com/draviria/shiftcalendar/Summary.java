@@ -2860,7 +2860,7 @@ public class Summary extends AppCompatActivity {
                 KEY = "shift_C_ZP";
             }
             if (ishift == 177) {
-                KEY = "shift_C_ZP";
+                KEY = "shift_D_ZP";
             }
             for (int i = 0; i < length; i++) {
                 selectQuery = "SELECT COUNT (*) from " + TN + " WHERE " + KEY + "=?" + " AND date BETWEEN ? AND ?";
