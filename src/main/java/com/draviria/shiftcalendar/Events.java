@@ -240,7 +240,10 @@ public class Events extends AppCompatActivity {
                         finish();
                     });
             build.setNegativeButton(R.string.no,
-                    (DialogInterface.OnClickListener) (dialog, which) -> dialog.cancel());
+                    (DialogInterface.OnClickListener) (dialog, which) -> {
+                        dataBase.close();
+                        dialog.cancel();
+                    });
 
             AlertDialog alert = build.create();
             alert.show();
