@@ -296,6 +296,8 @@ public class CalendarScreenTest {
     private void swipe(View cell, float dx) {
         cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 20, 0));
         cell.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 300 + dx, 20, 0));
+        // A finger sends many moves in one swipe; they turn one month only.
+        cell.dispatchTouchEvent(MotionEvent.obtain(0, 55, MotionEvent.ACTION_MOVE, 300 + 2 * dx, 20, 0));
         cell.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_CANCEL, 300 + dx, 20, 0));
         layout();
     }

@@ -55,10 +55,14 @@ public class WidgetsTest {
 
     @Test
     public void twoWeekWidgetShowsRotationAndMovesByWeek() throws Exception {
+        // Each full update is inflated anew, as a launcher does after a restart, so the buttons
+        // work only if the handlers are in the last full update.
+        host.setAlwaysRecreateViewsDuringUpdate(true);
         int id = host.createWidget(CalendarWidgetTwo.class, R.layout.calendar_widget);
         View view = host.getViewFor(id);
         Calendar first = today();
         first.add(Calendar.DATE, -todayCell(view));
+        assertEquals("Monday first, whatever the locale's week", Calendar.MONDAY, first.get(Calendar.DAY_OF_WEEK));
         checkWeeks(view, first, "shift_A_8");
 
         view.findViewById(R.id.ivNext).performClick();
@@ -78,6 +82,7 @@ public class WidgetsTest {
 
     @Test
     public void monthWidgetShowsMonthAndMovesByMonth() throws Exception {
+        host.setAlwaysRecreateViewsDuringUpdate(true);
         int id = host.createWidget(CalendarWidgetMonth.class, R.layout.calendar_widget_month);
         Calendar month = today();
         month.set(Calendar.DAY_OF_MONTH, 1);
@@ -184,7 +189,8 @@ public class WidgetsTest {
         while (!label(view, monthCell(start)).equals("1")) {
             start++;
         }
-        assertTrue("the 1st lies in the first row", start <= 7);
+        assertEquals("the 1st lies under its weekday, Monday first",
+                (month.get(Calendar.DAY_OF_WEEK) + 5) % 7, start - 1);
         Calendar day = (Calendar) month.clone();
         for (int cell = start; day.get(Calendar.MONTH) == month.get(Calendar.MONTH); cell++) {
             checkDay(view, monthCell(cell), day, "shift_A_8");
