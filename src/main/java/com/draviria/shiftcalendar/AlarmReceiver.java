@@ -47,7 +47,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // The request code is the notification id, so each id gets its own PendingIntent. A
         // missing "NotifID" extra falls back to 1. API 31+ requires an explicit mutability flag.
-        if (Build.VERSION.SDK_INT >= 31){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             contentIntent = PendingIntent.getActivity( context, intent.getIntExtra("NotifID", 1),
                     new Intent(context, CalendarActivity.class), PendingIntent.FLAG_IMMUTABLE);
         } else {
@@ -141,7 +141,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // Channels exist only on API 26+. Below that, the channel id is ignored and setDefaults
         // controls sound, vibration and lights.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION, NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription(DESCRIPTION);
             channel.enableLights(true);

@@ -6049,7 +6049,7 @@ Log.i("CalendarActivity", "LOADING DATA");
                             person2 = taskEditText.getText().toString();
                             //Save the user's name to Shared Preferences
                             SharedPreferences preferences
-                                    = getApplicationContext().getSharedPreferences("MyPref", 0);
+                                    = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString("PERSON_2", person2);
                             editor.apply();
@@ -6075,7 +6075,7 @@ Log.i("CalendarActivity", "LOADING DATA");
                             //Save the user's name to Shared Preferences
 
                             SharedPreferences preferences
-                                    = getApplicationContext().getSharedPreferences("MyPref", 0);
+                                    = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString("PERSON_3", person3);
                             editor.apply();

@@ -654,7 +654,7 @@ public class CalendarWidgetMonth extends AppWidgetProvider {
 
         // ishift comes from a separate file, "MyPref". It is 0 when unset, which selects the first
         // column in displayData.
-        SharedPreferences sharedPreference = context.getSharedPreferences("MyPref", 0);
+        SharedPreferences sharedPreference = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         ishift = sharedPreference.getInt("ishift", 0);
         Log.e(TAG, "Load shift " + ishift);
 

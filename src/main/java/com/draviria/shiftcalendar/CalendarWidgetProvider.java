@@ -396,7 +396,7 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 	// Moves to the first day of the current week as the calendar defines it, before the week
 	// offset is applied.
 	_calendar.set(Calendar.DAY_OF_WEEK, _calendar.getFirstDayOfWeek());
-	SharedPreferences prefs = context.getSharedPreferences("shiftcal_pref",0);
+	SharedPreferences prefs = context.getSharedPreferences("shiftcal_pref", Context.MODE_PRIVATE);
 	// Week offset relative to the current week; 0 is the week containing today. It lives in
 	// "shiftcal_pref", apart from the theme and colors in the default preferences.
 	int focus_month_offset = prefs.getInt("focus_month_offset", 0);
@@ -590,7 +590,7 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 	 // periodic update does not move the week.
 	 super.onReceive(context, intent);
 	 int focus_month_offset = 0;
-	 SharedPreferences prefs = context.getSharedPreferences("shiftcal_pref",0);
+	 SharedPreferences prefs = context.getSharedPreferences("shiftcal_pref", Context.MODE_PRIVATE);
 	 String action = intent.getAction();
 	 Log.i("action", action);	
 	 // item_type holds the stored week offset, not the "item_type" extra sent by the buttons.

@@ -134,7 +134,7 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
             prevIntent.putExtra("item_type", -1);
             // From API 31 a PendingIntent must state its mutability or creating it throws, so
             // FLAG_IMMUTABLE is added only there.
-            views.setOnClickPendingIntent(R.id.ivPrev, Build.VERSION.SDK_INT >= 31 ?
+            views.setOnClickPendingIntent(R.id.ivPrev, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
                     PendingIntent.getBroadcast(context, 0, prevIntent, PendingIntent.FLAG_IMMUTABLE |
                             PendingIntent.FLAG_UPDATE_CURRENT) :
                     PendingIntent.getBroadcast(context, 0, prevIntent, PendingIntent.FLAG_UPDATE_CURRENT));
@@ -143,7 +143,7 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
             Intent nextIntent = new Intent(context, CalendarWidgetTwo.class);
             nextIntent.setAction(NEXT);
             nextIntent.putExtra("item_type", 1);
-            views.setOnClickPendingIntent(R.id.ivNext, Build.VERSION.SDK_INT >= 31 ?
+            views.setOnClickPendingIntent(R.id.ivNext, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
                     PendingIntent.getBroadcast(context, 0, nextIntent, PendingIntent.FLAG_IMMUTABLE |
                             PendingIntent.FLAG_UPDATE_CURRENT) :
                     PendingIntent.getBroadcast(context, 0, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT));
@@ -152,7 +152,7 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
             Intent currIntent = new Intent(context, CalendarWidgetTwo.class);
             currIntent.setAction(CURR);
             currIntent.putExtra("item_type", 0);
-            views.setOnClickPendingIntent(R.id.ivCurrWeek, (Build.VERSION.SDK_INT >= 31 ?
+            views.setOnClickPendingIntent(R.id.ivCurrWeek, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
                     PendingIntent.getBroadcast(context, 0, currIntent, PendingIntent.FLAG_IMMUTABLE |
                             PendingIntent.FLAG_UPDATE_CURRENT) :
                     PendingIntent.getBroadcast(context, 0, currIntent, PendingIntent.FLAG_UPDATE_CURRENT)));
@@ -160,7 +160,7 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
             // Set up widget click action
             Intent intent = new Intent(context, CalendarActivity.class);
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds);
-            views.setOnClickPendingIntent(R.id.llw2, (Build.VERSION.SDK_INT >= 31 ?
+            views.setOnClickPendingIntent(R.id.llw2, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
                     PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE |
                             PendingIntent.FLAG_UPDATE_CURRENT) :
                    PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)));

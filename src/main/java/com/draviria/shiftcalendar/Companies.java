@@ -491,7 +491,7 @@ public class Companies extends AppCompatActivity {
 
         SharedPreferences.Editor editor;
         Context mContext = getApplicationContext();
-        SharedPreferences prefs = mContext.getSharedPreferences("MyPref", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         editor = prefs.edit();
         // ishift is null until a valid shift has been tapped, and in that case nothing is written.
         // apply() writes asynchronously and does not report failure.

@@ -87,7 +87,7 @@ public class EventsN extends Activity {
         loadUserSettings();
         // API 23 and up use AppTheme1 to AppTheme4 and AppTheme10; API 21 and 22 use AppTheme5 to
         // AppTheme9; below 21 no theme is set here.
-        if (Build.VERSION.SDK_INT == 23 || Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M || Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // loadUserSettings leaves at most one flag true, so at most one setTheme call runs.
             if (Theme) {
                 setTheme(R.style.AppTheme1);

@@ -4,6 +4,7 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
@@ -249,7 +250,7 @@ public class Firms extends Activity {
         // or the views are inflated with the activity's default theme.
         loadUserSettings();
         /* Theme settings for API 23 and above */
-        if (Build.VERSION.SDK_INT == 23 || Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M || Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // This block runs for every level from 23 up. loadUserSettings leaves at most one flag
             // true, so at most one setTheme call takes effect. Theme5 (themeDark) uses AppTheme10
             // here and AppTheme9 on levels 21 and 22.
@@ -351,7 +352,7 @@ public class Firms extends Activity {
                 z = position;
                 Log.e("Selected firm", "" + z);
                 /* Open the shared preferences editor */
-                SharedPreferences prefShift = getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences prefShift = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = prefShift.edit();
                 showRadioButtonDialog();
                 /* Updating the widget */
@@ -1340,7 +1341,7 @@ public class Firms extends Activity {
                                 break;
                         }
                         /* SAVE Values of shift and firm in shared preferences  */
-                        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+                        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor edit = pref.edit();
                         // putInt takes an int, so ishift is unboxed here. Every row the dialog can
                         // offer for the current z must assign ishift in the switch above, or the

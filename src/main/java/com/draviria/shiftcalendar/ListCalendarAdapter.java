@@ -515,7 +515,7 @@ public class ListCalendarAdapter extends BaseAdapter {
         wcColor = "#" + Integer.toHexString(wctc).substring(2);
 
         // If either flag is true, getView uses short shift labels and hides the event text.
-        SharedPreferences pref2 = mContext.getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        SharedPreferences pref2 = mContext.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         shortLabels = pref2.getBoolean("SHOW_L", false);
         Log.e("SHOW_L", "" + shortLabels);
         shortLabels2 = pref2.getBoolean("SHOW_L2", false);

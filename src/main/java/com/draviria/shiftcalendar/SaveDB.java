@@ -186,7 +186,7 @@ public class SaveDB extends AppCompatActivity implements View.OnClickListener {
       textDestination = (TextView) findViewById(R.id.txtNotification);
 
 
-      if (Build.VERSION.SDK_INT >= 29)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
          textDestination.setText(R.string.destInfoZip);
 
       // Only the save and recovery buttons get a theme tint. buttonDelete keeps its layout tint.
@@ -241,7 +241,7 @@ public class SaveDB extends AppCompatActivity implements View.OnClickListener {
 
       // With these views hidden on API 29 and above, the delete button is the only action button
       // left visible from this layout.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          textCopyInfo.setVisibility(View.VISIBLE);
          textDestination.setVisibility(View.GONE);
          buttonSave.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ private void setStatusBarTextColor(boolean light) {
          Log.e(TAG, "onclick save");
 
          // API 29 is Android 10, where the MediaStore route replaces direct writes to Downloads.
-         if (Build.VERSION.SDK_INT >= 29) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveZIP();
          }
          else {
@@ -343,7 +343,7 @@ private void setStatusBarTextColor(boolean light) {
 
       }
       if (view.getId() == R.id.but_recoveryDb) {
-         if (Build.VERSION.SDK_INT >= 29) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             restoreZIP();
          }
          else {
@@ -364,7 +364,7 @@ private void setStatusBarTextColor(boolean light) {
    // ---------------------------------------
    // <editor-fold desc="------------------ SAVE ZIP (android 10) --------------------------------------------">
    private boolean delZIP () {
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          // This path has the same name and folder as the DISPLAY_NAME and RELATIVE_PATH used in
          // saveZIP.
          File fileZIP = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()  + File.separator + "ShiftCal.zip");
@@ -410,7 +410,7 @@ private void setStatusBarTextColor(boolean light) {
          values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
          ContentResolver resolver = getContentResolver();
          Uri uri = null;
-         if (Build.VERSION.SDK_INT >= 29){
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values
          );}
 
@@ -713,7 +713,7 @@ private void setStatusBarTextColor(boolean light) {
    public boolean isWriteStoragePermissionGranted() {
       // Runtime permissions start at API 23. Below that they are granted at install, so true is
       // returned without a check.
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Log.v(TAG, "Permission write is granted");
             return true;
@@ -731,7 +731,7 @@ private void setStatusBarTextColor(boolean light) {
    }
 
    public boolean isReadStoragePermissionGranted() {
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Log.v(TAG, "Permission read is granted");
             return true;

@@ -154,7 +154,7 @@ public class SaveEvents extends Activity implements View.OnClickListener {
             pb.getProgressDrawable().setColorFilter(getResources().getColor(R.color.t_dark_d), PorterDuff.Mode.SRC_IN);
         }
 
-        if (Build.VERSION.SDK_INT >= 29)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         {
             textCopyInfo.setVisibility(View.VISIBLE);
             buttonSave.setVisibility(View.GONE);

@@ -9,6 +9,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Insets;
@@ -300,7 +301,7 @@ public class Summary extends AppCompatActivity {
         Log.i(TAG, "h1: " + sHours + " h2: " + sHours2);
         // MyPref is a separate preference file from the default one read above. ishift is -1 when
         // it was never stored, which falls outside 140 to 144.
-        SharedPreferences SP = getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences SP = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         ishift = SP.getInt("ishift", -1);
         Log.i(TAG, "ishift: " + ishift);
 
