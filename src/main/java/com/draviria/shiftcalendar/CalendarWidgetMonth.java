@@ -177,13 +177,13 @@ public class CalendarWidgetMonth extends AppWidgetProvider {
             }
             views.setOnClickPendingIntent(R.id.ivCurrMo, pendingCurrent);
 
-            Intent Intent = new Intent(context, CalendarActivity.class);
-            Intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetIds);
+            Intent openIntent = new Intent(context, CalendarActivity.class);
+            openIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetIds);
             PendingIntent pendingIntent = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                pendingIntent = PendingIntent.getActivity(context, 0, Intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, 0, openIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pendingIntent = PendingIntent.getActivity(context, 0, Intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getActivity(context, 0, openIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             views.setOnClickPendingIntent(R.id.llw2, pendingIntent);
 

@@ -51,7 +51,7 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 	 * fullDate holds the yyyy-MM-dd text of the cell currently being drawn.
 	 */
 	String Day,Day2,Day3,Day4,Day5,Day6,Day7,Day8,Day9,Day10,Day11,Day12,Day13,Day14,fullDate,Year,Month;
-	private String nonth_year;
+	private String month_year;
 	/**
 	 * Each field holds a "#rrggbb" color string built in loadUserSettings from the matching
 	 * preference.
@@ -426,8 +426,8 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 	String mmonth = year_month_format.format(_calendar.getTime());
 	// The header shows the month and year of the first cell. A grid starting in the last days of
 	// one month is labelled with that month even if most cells fall in the next.
-	nonth_year = mmonth + " " + _calendar.get(Calendar.YEAR);
-	views.setTextViewText(R.id.tvMonYear, nonth_year);
+	month_year = mmonth + " " + _calendar.get(Calendar.YEAR);
+	views.setTextViewText(R.id.tvMonYear, month_year);
 	// get formated date
 	first_date = dateFormat3.format(_calendar.getTime()) + "-"+ dateFormat2.format(_calendar.getTime()) + "-"+ dateFormat.format(_calendar.getTime());
     Log.i("first_date2", dateFormat3.format(_calendar.getTime()) + "-" + dateFormat2.format(_calendar.getTime()) + "-" + dateFormat.format(_calendar.getTime()));

@@ -342,22 +342,22 @@ public class Events extends AppCompatActivity {
      * dialog.
      */
     private void ShowAlertDialogWithListview(){
-        List<String> animalsList = new ArrayList<>();
+        List<String> sortList = new ArrayList<>();
 
         // The order of these entries must match the selItem values in displayData: 0 date, 1
         // event, 2 notifi.
-        animalsList.add(getResources().getString(R.string.sort_by_date));//0
-        animalsList.add(getResources().getString(R.string.sort_by_event));//1
-        animalsList.add(getResources().getString(R.string.sort_by_notifi));//2
+        sortList.add(getResources().getString(R.string.sort_by_date));//0
+        sortList.add(getResources().getString(R.string.sort_by_event));//1
+        sortList.add(getResources().getString(R.string.sort_by_notifi));//2
 
 
 
-        CharSequence[] animals = animalsList.toArray(new String[animalsList.size()]);
+        CharSequence[] sortItems = sortList.toArray(new String[sortList.size()]);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(Events.this);
 
         builder.setTitle(getResources().getString(R.string.sort_by));
-        builder.setSingleChoiceItems(animals, selItem, (dialog, which) -> {
+        builder.setSingleChoiceItems(sortItems, selItem, (dialog, which) -> {
 
             selItem = which;
             displayData();

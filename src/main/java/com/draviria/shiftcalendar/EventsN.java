@@ -350,7 +350,7 @@ public class EventsN extends Activity {
         listItems.add(getResources().getString(R.string.sort_by_event));
         listItems.add(getResources().getString(R.string.sort_by_notifi));
         // Array of the list items
-        CharSequence[] dalog_items =  listItems.toArray(new String[listItems.size()]);
+        CharSequence[] dialog_items =  listItems.toArray(new String[listItems.size()]);
         // The item of the sort in effect is shown checked. A tap applies the sort at once by
         // reloading the list, so OK only closes the dialog.
         AlertDialog.Builder builderSingle = new AlertDialog.Builder(this);
@@ -358,7 +358,7 @@ public class EventsN extends Activity {
         // Set the heading of the dialog
         builderSingle.setTitle(getResources().getString(R.string.sort_by));
         // Set the list items and assign a checked list item to it
-        builderSingle.setSingleChoiceItems(dalog_items, selItem, new DialogInterface.OnClickListener() {
+        builderSingle.setSingleChoiceItems(dialog_items, selItem, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 selItem = which;

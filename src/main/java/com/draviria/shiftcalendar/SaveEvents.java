@@ -43,7 +43,7 @@ public class SaveEvents extends Activity implements View.OnClickListener {
     int dbv;
     static String DATABASE_NAME = "userdata";
     int progress;
-    private Handler progressBarbHandler = new Handler();
+    private Handler progressBarHandler = new Handler();
     private ProgressBar pb;
     private static final String TAG = "SaveEvents";
     String progressStr = "0";
@@ -284,7 +284,7 @@ public class SaveEvents extends Activity implements View.OnClickListener {
                             e.printStackTrace();
                         }
                         // Update the progress bar
-                        progressBarbHandler.post(new Runnable() {
+                        progressBarHandler.post(new Runnable() {
                             public void run() {
                                 pb.setProgress(progress);
                                 txtPerc.setText(progress + "%");
@@ -368,7 +368,7 @@ public class SaveEvents extends Activity implements View.OnClickListener {
                                         e.printStackTrace();
                                     }
                                     // Update the progress bar
-                                    progressBarbHandler.post(new Runnable() {
+                                    progressBarHandler.post(new Runnable() {
                                         public void run() {
                                             pb.setProgress(progress);
                                             txtPerc.setText(progress + "%");
