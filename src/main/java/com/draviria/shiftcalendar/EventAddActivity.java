@@ -250,9 +250,9 @@ public class EventAddActivity extends AppCompatActivity {
 
         isUpdate = getIntent().getBooleanExtra("update", isUpdate);
         if (isUpdate){
-            this._id = (String)getIntent().getExtras().getString("ID");
-            fdate =(String) getIntent().getExtras().getString("FDate");
-            fevent=(String) getIntent().getExtras().getString("FEvent");
+            this._id = getIntent().getExtras().getString("ID");
+            fdate = getIntent().getExtras().getString("FDate");
+            fevent= getIntent().getExtras().getString("FEvent");
             // Update mode requires a non-null FDate with at least three dash-separated parts. The
             // parts are shown in reverse order joined by dots, so a-b-c is displayed as c.b.a.
             npart = fdate.split("-");
@@ -442,7 +442,7 @@ public class EventAddActivity extends AppCompatActivity {
             Log.e(TAG, "UPDATE done");
         }else {
             Intent intent = getIntent();
-            String wDate = (String) intent.getExtras().getString("dAte");
+            String wDate = intent.getExtras().getString("dAte");
             // The "dAte" extra must be non-null with at least three dash-separated parts, or this
             // throws.
             epart = wDate.split("-");

@@ -221,7 +221,7 @@ public class Events extends AppCompatActivity {
             build.setTitle(getResources().getString(R.string.del_all_events) + "?");
             build.setMessage(getResources().getString(R.string.del_all_eventsR)+"?");
             build.setPositiveButton(R.string.yes,
-                    (DialogInterface.OnClickListener) (dialog, which) -> {
+                    (dialog, which) -> {
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.is_del_all), Toast.LENGTH_SHORT).show();
                         // Rows are kept. Only the event, notifi, time and Re_1 columns are set to
                         // 0, which drops them from the event list queries.
@@ -240,7 +240,7 @@ public class Events extends AppCompatActivity {
                         finish();
                     });
             build.setNegativeButton(R.string.no,
-                    (DialogInterface.OnClickListener) (dialog, which) -> {
+                    (dialog, which) -> {
                         dataBase.close();
                         dialog.cancel();
                     });
@@ -259,7 +259,7 @@ public class Events extends AppCompatActivity {
             build.setTitle(getResources().getString(R.string.info_dialog));
             build.setMessage(getResources().getString(R.string.table_is_empty));
             build.setPositiveButton(R.string.ok,
-                (DialogInterface.OnClickListener) (dialog, which) -> {
+                (dialog, which) -> {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.table_is_empty), Toast.LENGTH_SHORT).show();
                     dialog.cancel();
                 });
