@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipFile;
 
-/** J14: the backup screen SaveDB, opened from the calendar's popup menu; and the legacy SaveEvents and Help. */
+/** The backup screen SaveDB, opened from the calendar's popup menu; and the legacy SaveEvents and Help. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
 

@@ -40,7 +40,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** The main calendar screen (jobs J3-J7, J13, J16, J23), started from Splash with rotation 0 stored. */
+/** The main calendar screen, started from Splash with rotation 0 stored. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

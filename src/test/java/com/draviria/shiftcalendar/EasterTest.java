@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The movable holidays the month grid and the day toasts compare with (job J5). */
+/** The movable holidays the month grid and the day toasts compare with. */
 @RunWith(RobolectricTestRunner.class)
 public class EasterTest {
 

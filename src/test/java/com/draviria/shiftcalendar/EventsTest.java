@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** J8–J11: edit a day's shift, add and edit events, event reminders, the events lists. */
+/** Edit a day's shift, add and edit events, event reminders, the events lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EventsTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J21 help page and J22 about screen, each opened from the calendar's popup menu. */
+/** The help page and the about screen, each opened from the calendar's popup menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en")
 public class HelpAboutTest {

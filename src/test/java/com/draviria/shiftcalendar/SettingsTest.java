@@ -34,12 +34,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J15, J17, J18: SettingsActivity, ShiftColor and the legacy Settings screen. */
+/** SettingsActivity, ShiftColor and the legacy Settings screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest {
 
-    /** J15/J17: theme, first weekday, hours and week numbers set in SettingsActivity are stored, retheme it, and the calendar follows. */
+    /** Theme, first weekday, hours and week numbers set in SettingsActivity are stored, retheme it, and the calendar follows. */
     @Test
     public void themeAndFirstWeekdayAreStoredAndFollowedByTheCalendar() throws Exception {
         ActivityController<Activity> cal = App.calendarWith(0);
@@ -68,7 +68,7 @@ public class SettingsTest {
     }
 
     /**
-     * J18: ShiftColor (from the shift_colors preference) shows the RGB sliders, whose full 0..255
+     * ShiftColor (from the shift_colors preference) shows the RGB sliders, whose full 0..255
      * channels are stored under night_color; with picker_type HSV chosen it shows the HSV sliders,
      * whose colour is stored under morning_color. Both colour the calendar's N and M days.
      */

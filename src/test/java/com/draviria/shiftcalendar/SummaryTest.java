@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-/** J12: the month summary that the calendar's ivSum opens, against the codes stored in the data. */
+/** The month summary that the calendar's ivSum opens, against the codes stored in the data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SummaryTest {

@@ -33,7 +33,7 @@ import java.util.Locale;
 import host.WidgetHost;
 
 /**
- * Home-screen widgets (jobs J19, J20) placed through AppWidgetManager as a launcher places them;
+ * Home-screen widgets placed through AppWidgetManager as a launcher places them;
  * the buttons are clicked on the host's inflated views.
  */
 @RunWith(RobolectricTestRunner.class)
