@@ -593,27 +593,27 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 	 SharedPreferences prefs = context.getSharedPreferences("shiftcal_pref", Context.MODE_PRIVATE);
 	 String action = intent.getAction();
 	 Log.i("action", action);	
-	 // item_type holds the stored week offset, not the "item_type" extra sent by the buttons.
-	 int item_type = prefs.getInt("focus_month_offset", 0);
+	 // The stored week offset; the "item_type" extra sent by the buttons is not read.
+	 int storedOffset = prefs.getInt("focus_month_offset", 0);
 		
 	if (action.equals(PREV)) 
 	{
 		Log.i("onReceive", PREV);
 		// Each press moves by one week. The value has no bound, so repeated presses keep counting,
 		// and CURR resets it to 0.
-		focus_month_offset = item_type - 1;
+		focus_month_offset = storedOffset - 1;
 		Log.i("focus_month_offset", "" + focus_month_offset);
 	}
 	  else if (action.equals(NEXT)) {
 		Log.i("onReceive", NEXT);
-		focus_month_offset = item_type + 1;
+		focus_month_offset = storedOffset + 1;
 		Log.i("focus_month_offset", "" + focus_month_offset);
 	}
 	  else if (action.equals(CURR)) {
 		Log.i("onReceive", NEXT);
 		focus_month_offset = 0;
 		Log.i("focus_month_offset", "" + focus_month_offset);
-	}else focus_month_offset = item_type;
+	}else focus_month_offset = storedOffset;
 	
 	RemoteViews views = new RemoteViews(context.getPackageName(),
 			R.layout.calendar_widget);

@@ -259,19 +259,19 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
         // The offset counts weeks despite its name: both calendars move by offset * 7 days, e.g.
         // -2 moves back 14 days. It lives in "shiftcal_pref", is changed only in onReceive and is
         // shared by every instance of this widget.
-        int MONTH_OFFSET = sharedPrefs.getInt("focus_month_offset", 0);
+        int weekOffset = sharedPrefs.getInt("focus_month_offset", 0);
 
         // create a remote views object to update the widget
         RemoteViews views = new RemoteViews(context.getApplicationContext()
                 .getPackageName(), R.layout.calendar_widget);
 
         // shift the focus date by the saved offset in weeks
-        calendar.add(Calendar.DAY_OF_YEAR, MONTH_OFFSET * 7);
+        calendar.add(Calendar.DAY_OF_YEAR, weekOffset * 7);
         // focusCalendar moves by the same number of weeks but stays on today's weekday, not the
         // week start, so the month header follows that day. Example with Monday first: on Thursday
         // 2024-02-01 at offset 0 the grid starts Monday 2024-01-29 while the header reads
         // February.
-        focusCalendar.add(Calendar.DAY_OF_YEAR, MONTH_OFFSET * 7);
+        focusCalendar.add(Calendar.DAY_OF_YEAR, weekOffset * 7);
 
         // format the current date for display
         String CURR_DATE = date_format.format(todayCalendar.getTime());
@@ -512,7 +512,7 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
         Log.i(TAG, "action " + action);
 
         // retrieve the current focus offset from shared preferences
-        int MONTH_OFFSET = sharedPrefs.getInt("focus_month_offset", 0);
+        int weekOffset = sharedPrefs.getInt("focus_month_offset", 0);
 
         // process based on the action received in the broadcast intent
         if (action.equals(PREV)) {
@@ -520,19 +520,19 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
             Log.i(TAG, "onReceive " + CalendarWidgetTwo.PREV);
             // PREV and NEXT move by one week per press, since updateView multiplies the offset by
             // 7. The value has no bound in either direction.
-            MONTH_OFFSET--;
-            Log.i(TAG, "focus_month_offset " + MONTH_OFFSET);
+            weekOffset--;
+            Log.i(TAG, "focus_month_offset " + weekOffset);
         } else if (action.equals(NEXT)) {
             // update focus offset when next action received
             Log.i(TAG, "onReceive " + CalendarWidgetTwo.NEXT);
-            MONTH_OFFSET++;
-            Log.i(TAG, "focus_month_offset " + MONTH_OFFSET);
+            weekOffset++;
+            Log.i(TAG, "focus_month_offset " + weekOffset);
         } else if (action.equals(CURR)) {
             // reset focus offset to zero when curr action received
             Log.i(TAG, "onReceive " + CalendarWidgetTwo.CURR);
             // CURR brings the grid back to the weeks around today.
-            MONTH_OFFSET = 0;
-            Log.i(TAG, "focus_month_offset " + MONTH_OFFSET);
+            weekOffset = 0;
+            Log.i(TAG, "focus_month_offset " + weekOffset);
         }
 
         // create remoteviews to update the widget
@@ -542,7 +542,7 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
         SharedPreferences.Editor editor2 = sharedPrefs.edit();
         // apply() updates the in-memory preferences at once and writes to disk later, so
         // updateView below already reads the new offset in this process.
-        editor2.putInt("focus_month_offset", MONTH_OFFSET);
+        editor2.putInt("focus_month_offset", weekOffset);
         editor2.apply();
 
         // get widget manager and component name
