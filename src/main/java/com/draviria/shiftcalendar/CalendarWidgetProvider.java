@@ -412,7 +412,8 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 	if (!isMonday) {
 		_calendar.add(Calendar.DAY_OF_WEEK, -1);
 	}	
-	// Today's day of month without padding, compared with the same "d" format of each cell.
+	// Today's day of month without padding, only logged; cells are matched to cal by year and day
+	// of year.
 	String curr_day = _sdfDay.format(cal.getTime());
 	Log.i("CURR date", curr_day);
     // ========EMPTY DAYS ID ==========================================================================
@@ -459,15 +460,14 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 			getShift();// get the color palette of each desired day
 			getEvent();
 			// ======================MARK THE CURRENT DAY=========================================
-			if (!_sdfDay.format(_calendar.getTime()).equalsIgnoreCase(curr_day)
-					|| _calendar.get(Calendar.YEAR) != cal.get(Calendar.YEAR)
+			if (_calendar.get(Calendar.YEAR) != cal.get(Calendar.YEAR)
 					|| _calendar.get(Calendar.DAY_OF_YEAR) != cal.get(Calendar.DAY_OF_YEAR))
 			{
 				DayId[i] = _sdfDay.format(_calendar.getTime());
 
 			} else {
 				// Today is shown in parentheses, for example "( 7 )". The cell must match today's
-				// unpadded day of month, year and day of year.
+				// year and day of year.
 				DayId[i] = "( " + _sdfDay.format(_calendar.getTime()) + " )";
 			}
 

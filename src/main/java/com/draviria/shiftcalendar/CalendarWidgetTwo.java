@@ -275,9 +275,8 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
 
         // format the current date for display
         String CURR_DATE = date_format.format(todayCalendar.getTime());
-        // CURR_DATE is today's unpadded day of month, e.g. "7"; a cell must also match today's
-        // year and day of year. A 14-day window holds each day number at most once, since no month is
-        // shorter than 28 days.
+        // CURR_DATE is today's unpadded day of month, e.g. "7", and is only logged. A cell is
+        // bracketed as today when its year and day of year match todayCalendar's.
         Log.i(TAG, "CURR date " + CURR_DATE);
 
         // set the widget background based on the selected theme
@@ -367,8 +366,7 @@ public class CalendarWidgetTwo extends AppWidgetProvider {
             getHol(); // Get the holiday information for the current day
 
             // Format the date label and display it on the calendar
-            if (!date_format.format(calendar.getTime()).equalsIgnoreCase(CURR_DATE)
-                    || calendar.get(Calendar.YEAR) != todayCalendar.get(Calendar.YEAR)
+            if (calendar.get(Calendar.YEAR) != todayCalendar.get(Calendar.YEAR)
                     || calendar.get(Calendar.DAY_OF_YEAR) != todayCalendar.get(Calendar.DAY_OF_YEAR)) {
                 dates[i] = date_format.format(calendar.getTime());
             } else {
