@@ -26,7 +26,6 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -232,15 +231,6 @@ public class SaveEvents extends Activity implements View.OnClickListener {
     } //end if
     } //end onClick()
 
-    private static void closeQuietly(Closeable c) {
-        if (c == null) return;
-        try {
-            c.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-    }
-
     private void saveDB() {
     }
 
@@ -253,8 +243,6 @@ public class SaveEvents extends Activity implements View.OnClickListener {
         isWriteStoragePermissionGranted();
         if (isWriteStoragePermissionGranted()) {
             Thread downloadThread = new Thread(() -> {
-                InputStream in = null;
-                OutputStream out = null;
                 try {
                     File sd = Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_DOWNLOADS);
@@ -262,8 +250,8 @@ public class SaveEvents extends Activity implements View.OnClickListener {
                     String databasePath = "/data/com.draviria.shiftcalendar/databases/" + DATABASE_NAME;
                     File currentDB = new File(data, databasePath);
                     File newdb = new File(sd, "Shiftcalendar.db");
-                    in = new FileInputStream(currentDB);
-                    out = new FileOutputStream(newdb);
+                    try (InputStream in = new FileInputStream(currentDB);
+                         OutputStream out = new FileOutputStream(newdb)) {
                     long totalLength = currentDB.length();
                     Log.i(TAG, "length " + totalLength);
                     byte[] buffer = new byte[1024];
@@ -318,13 +306,10 @@ public class SaveEvents extends Activity implements View.OnClickListener {
                             Log.e(TAG, "SAVE Done");
                         }
                     });
-
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, "SAVE is impossible", e);
                     runOnUiThread(() -> Toast.makeText(SaveEvents.this, "Backup is impossible", Toast.LENGTH_SHORT).show());
-                } finally {
-                    closeQuietly(in);
-                    closeQuietly(out);
                 }
             });
             // Start the copy
@@ -346,11 +331,8 @@ public class SaveEvents extends Activity implements View.OnClickListener {
                 if (currentDB.exists()) {
                     Thread restoreThread = new Thread(new Runnable() {
                         public void run() {
-                            InputStream in = null;
-                            OutputStream out = null;
-                            try {
-                                in = new FileInputStream(backupDB);
-                                out = new FileOutputStream(currentDB);
+                            try (InputStream in = new FileInputStream(backupDB);
+                                 OutputStream out = new FileOutputStream(currentDB)) {
                                 long totalLength = backupDB.length();
                                 byte[] buffer = new byte[1024];
                                 int read;
@@ -407,9 +389,6 @@ public class SaveEvents extends Activity implements View.OnClickListener {
                                     showInfoImposs();
                                     Toast.makeText(SaveEvents.this, "Recovery is impossible", Toast.LENGTH_SHORT).show();
                                 });
-                            } finally {
-                                closeQuietly(in);
-                                closeQuietly(out);
                             }
                         }
                     });
