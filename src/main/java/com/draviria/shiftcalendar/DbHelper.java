@@ -635,11 +635,10 @@ public class DbHelper extends SQLiteOpenHelper {
 
    /**
     * Every decision here keys on oldVersion alone; newVersion is never read. The blocks run top to
-    * bottom and each tests the start version on its own. An == block runs only when the device
+    * bottom and each tests the start version on its own. The == 3 block runs only when the device
     * starts at exactly that version. A <= block runs for that version and every older one.
-    * Example: from 20, the == 20 block runs shifts_next11, then every block from <= 39 to <= 60
-    * runs shifts_next28 through shifts_next50; shifts_next12 to shifts_next27 are not applied on
-    * that path. Each block catches its own errors, so a failing block is logged and the later
+    * Example: from 20, the blocks from <= 20 to <= 60 run shifts_next11 through shifts_next50 in
+    * order. Each block catches its own errors, so a failing block is logged and the later
     * blocks still run. SQLiteOpenHelper wraps this whole method in one transaction, so all blocks
     * commit together when it returns.
     */
@@ -647,7 +646,7 @@ public class DbHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // A start of 0 goes to onCreate instead, so only 1 and 2 reach this block. They then also
-        // run the <= 11 block and the <= 39 onward blocks.
+        // run every <= block below.
         if (oldVersion < 3) {
              try {
             Log.d(TAG, "Create table shifts.");
@@ -673,8 +672,8 @@ public class DbHelper extends SQLiteOpenHelper {
         // This block has no try. If the user table does not exist, DROP TABLE throws out of
         // onUpgrade and SQLiteOpenHelper rolls back the whole upgrade. A failure inside onCreate
         // here also rolls back the whole upgrade, because its transaction nests in the helper's.
-        // After onCreate has run every raw file, the <= 11 block and the <= 39 onward blocks below
-        // still run, so their files execute a second time on this path.
+        // After onCreate has run every raw file, every <= block below still runs, so their files
+        // execute a second time on this path.
         if (oldVersion == 3){
 
             db.execSQL("DROP TABLE " + TABLE_NAME);
@@ -699,11 +698,11 @@ public class DbHelper extends SQLiteOpenHelper {
              Log.d(TAG, "Update done.");
         }
 
-        // From here to the == 37 block, each block runs only for its exact start version. Up to
-        // 22, the resource number is the start version minus 9 (12 gives shifts_next3, 22 gives
-        // shifts_next13). From 24 it is the start version minus 10 (24 gives shifts_next14, 37
+        // From here on every block uses <=, so each one applies to all older start versions and
+        // they chain in order. Up to 22, the resource number is the start version minus 9 (12
+        // gives shifts_next3, 22 gives shifts_next13). From 24 it is the start version minus 10 (24 gives shifts_next14, 37
         // gives shifts_next27).
-        if (oldVersion == 12) {
+        if (oldVersion <= 12) {
            try {
          Log.d(TAG, "Create table 5.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next3);
@@ -720,7 +719,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 13) {
+         if (oldVersion <= 13) {
              try {
          Log.d(TAG, "Create table 6.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next4);
@@ -737,7 +736,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 14) {
+         if (oldVersion <= 14) {
              try {
              Log.d(TAG, "Create table 7.");
              final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next5);
@@ -754,7 +753,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          } 
 
-         if (oldVersion == 15) {
+         if (oldVersion <= 15) {
              try {
          Log.d(TAG, "Create table 8.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next6);
@@ -771,7 +770,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          } 
 
-         if (oldVersion == 16) {
+         if (oldVersion <= 16) {
              try {
          Log.d(TAG, "Create table 9.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next7);
@@ -788,7 +787,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-        if (oldVersion == 17) {
+        if (oldVersion <= 17) {
             try {
              Log.d(TAG, "Create table 10.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next8);
@@ -805,7 +804,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-        if (oldVersion == 18) {
+        if (oldVersion <= 18) {
              try {
          Log.d(TAG, "Create table 11.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next9);
@@ -822,7 +821,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 19) {
+         if (oldVersion <= 19) {
              try {
          Log.d(TAG, "Create table 12.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next10);
@@ -839,7 +838,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 20) {
+         if (oldVersion <= 20) {
              try {
          Log.d(TAG, "Create table 13.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next11);
@@ -856,7 +855,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 21) {
+         if (oldVersion <= 21) {
              try {
          Log.d(TAG, "Create table 14.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next12);
@@ -873,7 +872,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 22) {
+         if (oldVersion <= 22) {
              try {
          Log.d(TAG, "Create table 15.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next13);
@@ -890,9 +889,8 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         // No block handles a start of 23. There is no == 23 block and 23 is above 11, so a device
-         // at 23 goes straight to the <= 39 block.
-         if (oldVersion == 24) {
+         // There is no <= 23 block, so a device at 23 starts with the <= 24 block.
+         if (oldVersion <= 24) {
              try {
          Log.d(TAG, "Create table 16.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next14);
@@ -909,7 +907,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 25) {
+         if (oldVersion <= 25) {
              try {
          Log.d(TAG, "Create table 17.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next15);
@@ -926,7 +924,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 26) {
+         if (oldVersion <= 26) {
              try {
          Log.d(TAG, "Create table 18.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next16);
@@ -943,7 +941,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 27) {
+         if (oldVersion <= 27) {
              try {
          Log.d(TAG, "Create table 19.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next17);
@@ -960,7 +958,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 28) {
+         if (oldVersion <= 28) {
              try {
          Log.d(TAG, "Create table 20.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next18);
@@ -977,7 +975,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 29) {
+         if (oldVersion <= 29) {
              try {
          Log.d(TAG, "Create table 21.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next19);
@@ -994,7 +992,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 30) {
+         if (oldVersion <= 30) {
              try {
          Log.d(TAG, "Create table 22.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next20);
@@ -1011,7 +1009,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 31) {
+         if (oldVersion <= 31) {
              try {
          Log.d(TAG, "Create table 23.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next21);
@@ -1028,7 +1026,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 32) {
+         if (oldVersion <= 32) {
              try {
          Log.d(TAG, "Create table 24.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next22);
@@ -1044,7 +1042,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 33) {
+         if (oldVersion <= 33) {
              try {
          Log.d(TAG, "Create table 25.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next23);
@@ -1060,7 +1058,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 34) {
+         if (oldVersion <= 34) {
              try {
          Log.d(TAG, "Create table 26.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next24);
@@ -1076,7 +1074,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 35) {
+         if (oldVersion <= 35) {
              try {
          Log.d(TAG, "Create table 27.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next25);
@@ -1092,7 +1090,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 36) {
+         if (oldVersion <= 36) {
              try {
          Log.d(TAG, "Create table 28.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next26);
@@ -1108,7 +1106,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         if (oldVersion == 37) {
+         if (oldVersion <= 37) {
              try {
          Log.d(TAG, "Create table 29.");
             final InputStream stream = this.ctx.getResources().openRawResource(R.raw.shifts_next27);
@@ -1124,8 +1122,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         // From here on every block uses <=, so each one applies to all older start versions and
-         // they chain in order. From 45, the blocks <= 45 through <= 60 run shifts_next34 to
+         // From 45, the blocks <= 45 through <= 60 run shifts_next34 to
          // shifts_next50, sixteen files in all. Start versions 38 and 39 also begin here, with no
          // exact block of their own.
          if (oldVersion <=39) {

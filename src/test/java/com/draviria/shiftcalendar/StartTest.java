@@ -72,9 +72,9 @@ public class StartTest {
         assertEquals(Choice.class.getName(), choice.getComponent().getClassName());
     }
 
-    /** A device at version 60 gets the one step that runs shifts_next50 and nothing else. */
+    /** A device at version 60 gets the one step that runs shifts_next50; one at 12 gets every step from shifts_next3 on. */
     @Test
-    public void upgradeFrom60CreatesShiftsN50Only() {
+    public void upgradeRunsEachLaterStep() {
         Context context = RuntimeEnvironment.getApplication();
         SQLiteDatabase old = context.openOrCreateDatabase("userdata", Context.MODE_PRIVATE, null);
         old.setVersion(60);
@@ -88,6 +88,20 @@ public class StartTest {
             assertEquals(DAYS, c.getInt(0));
         }
         assertEquals("M A N F F M A", week(db, "shiftsN50", "shift_E_BO"));
+        db.close();
+
+        context.deleteDatabase("userdata");
+        old = context.openOrCreateDatabase("userdata", Context.MODE_PRIVATE, null);
+        old.setVersion(12);
+        old.close();
+        db = new DbHelper(context).getWritableDatabase();
+        List<String> expected = new ArrayList<>();
+        for (int n = 3; n <= 50; n++) {
+            if (n != 40) {
+                expected.add("shiftsN" + n);
+            }
+        }
+        assertEquals(expected.toString(), shiftTables(db).toString());
         db.close();
     }
 
