@@ -23,8 +23,9 @@ Log.e("RECEIVE", "received1");
 	      Intent notIntent = new Intent(this, CalendarActivity.class);
 	      // NotifID serves as both the PendingIntent request code and the notification id, with 1
 	      // as the default. A repeated id replaces the earlier notification, and
-	      // FLAG_CANCEL_CURRENT cancels the earlier intent.
-	      PendingIntent contIntent = PendingIntent.getActivity(this, getIntent().getIntExtra("NotifID", 1), notIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+	      // FLAG_CANCEL_CURRENT cancels the earlier intent. From Android 12 the intent must also
+	      // be marked immutable or mutable.
+	      PendingIntent contIntent = PendingIntent.getActivity(this, getIntent().getIntExtra("NotifID", 1), notIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 	      Resources res = this.getResources();
 	      NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
 
@@ -35,6 +36,8 @@ Log.e("RECEIVE", "received1");
 	      .setContentText(res.getString(R.string.event)+" "+getIntent().getStringExtra("lname")).setContentInfo("Information");
 	      notificationManager.notify(getIntent().getIntExtra("NotifID", 1), builder.build());
 	      Log.e("INT_ID", "" +getIntent().getIntExtra("NotifID", 1));
+	      // The activity has no screen of its own; it closes once the notification is posted.
+	      finish();
 	
 
 

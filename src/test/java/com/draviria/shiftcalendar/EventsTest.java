@@ -137,6 +137,17 @@ public class EventsTest {
         assertEquals(ctx.getString(R.string.notification) + " \n07:05", ShadowToast.getTextOfLatestToast());
     }
 
+    /** DisplayNotifications posts the event under its id and leaves no blank screen behind. */
+    @Test
+    public void displayNotificationsPostsTheEventAndCloses() {
+        Activity shown = Robolectric.buildActivity(DisplayNotifications.class, new Intent(ctx, DisplayNotifications.class)
+                .putExtra("NotifID", 5).putExtra("lname", "Dentist")).setup().get();
+        assertTrue(shown.isFinishing());
+        NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(ctx.getString(R.string.event) + " Dentist",
+                shadowOf(nm).getNotification(5).extras.getString(Notification.EXTRA_TEXT));
+    }
+
     @Test
     public void sortDeleteOneAndDeleteAllAfterConfirmation() throws Exception {
         addEvent(DAY1, "Birthday", 9, -1, false);
