@@ -4158,7 +4158,7 @@ Log.i("CalendarActivity", "LOADING DATA");
             if (ishift == 65) KEY = "shift_B_KIA_S2";
             if (ishift == 66) KEY = "shift_C_KIA_S3";
             if (ishift == 67) KEY = "shift_D_KIA_S4";
-            for (int i = 0; i < 15; i++) {
+            for (int i = 0; i < length; i++) {
                 selectQuery = "SELECT COUNT (*) from " + TN + " WHERE "
                         + KEY + "=? AND date BETWEEN ? AND ?";
                 cursor = dataBase.rawQuery(selectQuery, new String[]{suSHS[i], first_date, end_date});
@@ -4486,7 +4486,10 @@ Log.i("CalendarActivity", "LOADING DATA");
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             Date date = formatter.parse(first_date);
             cal.setTime(date);
-            String Date_0 = String.valueOf(date);
+            // cal starts one day ahead of date, as each pass leaves it, so the first pass queries
+            // first_date and the last pass the walk's last day.
+            cal.add(Calendar.DATE, 1);
+            String Date_0 = formatter.format(date);
 
             DateFormat dowStringFormatter;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -4517,7 +4520,8 @@ Log.i("CalendarActivity", "LOADING DATA");
                 // these lines would shift every weekday test by one day.
                 dayofWeek = dowStringFormatter.format(date);
                 // cal has not yet been advanced in this pass, so nextDay is the current cal
-                // position. It is only stepped forward by the add at the end of the loop body.
+                // position, the day after date. It is only stepped forward by the add at the end
+                // of the loop body.
                 Date nextDay = cal.getTime();
                 Date_0 = formatter.format(nextDay);
 
@@ -4734,7 +4738,7 @@ Log.i("CalendarActivity", "LOADING DATA");
             if (ishift == 134) KEY = "shift_C_USS2_12";
             if (ishift == 135) KEY = "shift_D_USS2_12";
             if (ishift == 136) KEY = "shift_E_USS2_12";
-            for (int i = 0; i < 14; i++) {
+            for (int i = 0; i < length; i++) {
                 selectQuery = "SELECT COUNT (*) from " + TN + " WHERE "
                         + KEY + "=? AND date BETWEEN ? AND ?";
                 cursor = dataBase.rawQuery(selectQuery, new String[]{suSHS[i], first_date, end_date});
@@ -5446,6 +5450,35 @@ Log.i("CalendarActivity", "LOADING DATA");
             if (ishift == 233) KEY = "shift_B_PT";
             if (ishift == 234) KEY = "shift_C_PT";
             if (ishift == 235) KEY = "shift_D_PT";
+            for (int i = 0; i < length; i++) {
+                selectQuery = "SELECT COUNT (*) from " + TN + " WHERE "
+                        + KEY + "=? AND date BETWEEN ? AND ?";
+                cursor = dataBase.rawQuery(selectQuery, new String[]{suSHS[i], first_date, end_date});
+                cursor.moveToFirst();
+                su[i] = cursor.getInt(0);
+            }
+            suMo = su[0] + su[4] + su[6];
+            suAf = su[1] + su[4] + su[5];
+            suNi = su[2] + su[6] + su[5];
+            suDa = su[3];
+            suTR = su[7];
+            suAT = su[8];
+            suHO = su[9];
+            suZE = su[10];
+            suCF = su[11];
+            suDI = su[12];
+            suOT = su[13];
+            suMo2 = su[14];
+            suNi2 = su[15];
+            suWC = su[16];
+        }
+        if (ishift >= 236 && ishift <= 240) {
+            TN = "shiftsN50";
+            if (ishift == 236) KEY = "shift_A_BO";
+            if (ishift == 237) KEY = "shift_B_BO";
+            if (ishift == 238) KEY = "shift_C_BO";
+            if (ishift == 239) KEY = "shift_D_BO";
+            if (ishift == 240) KEY = "shift_E_BO";
             for (int i = 0; i < length; i++) {
                 selectQuery = "SELECT COUNT (*) from " + TN + " WHERE "
                         + KEY + "=? AND date BETWEEN ? AND ?";

@@ -1729,7 +1729,7 @@ public class Summary extends AppCompatActivity {
                 if (ishift == 67) {
                     KEY = "shift_D_KIA_S4";
                 }
-                for (int i = 0; i < 15; i++) {
+                for (int i = 0; i < length; i++) {
                     selectQuery = "SELECT COUNT (*) from " + TN + " WHERE " + KEY + "=?" + " AND date BETWEEN ? AND ?";
                     cursor = dataBase.rawQuery(selectQuery, new String[]{suSHS[i], CalendarActivity.first_date, CalendarActivity.end_date});
                     cursor.moveToFirst();
@@ -2170,9 +2170,10 @@ public class Summary extends AppCompatActivity {
                 String ln = dateExpr;
                 Date d1 = fmtz.parse(ln);
                 calendar.setTime(d1);
-                // The first daily query below binds this toString() text as the date. From the
-                // second pass on, s1 holds fmtz output.
-                String s1 = d1.toString();
+                // calendar starts one day ahead of d1, as each pass leaves it, and the first daily
+                // query below binds first_date itself.
+                calendar.add(Calendar.DATE, 1);
+                String s1 = ln;
 
                 // Pattern letter u is accepted by SimpleDateFormat only from API 24. Below that,
                 // simpleDateformat stays null, so this branch requires API 24 or later.
@@ -2484,7 +2485,7 @@ public class Summary extends AppCompatActivity {
                     KEY = "shift_E_USS2_12";
                 }
 
-                for (int i = 0; i < 14; i++) {
+                for (int i = 0; i < length; i++) {
                     selectQuery = "SELECT COUNT (*) from " + TN + " WHERE " + KEY + "=?" + " AND date BETWEEN ? AND ?";
                     cursor = dataBase.rawQuery(selectQuery, new String[]{suSHS[i], CalendarActivity.first_date, CalendarActivity.end_date});
                     cursor.moveToFirst();
@@ -3498,7 +3499,9 @@ public class Summary extends AppCompatActivity {
 
                 suWC = su[16];
             }
-            cursor.close();
+            // With no pattern stored (ishift -1) no block ran, and on the first opening cursor is
+            // still null.
+            if (cursor != null) cursor.close();
             dataBase.close();
 
             try {

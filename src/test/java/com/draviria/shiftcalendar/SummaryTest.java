@@ -12,6 +12,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -85,6 +87,46 @@ public class SummaryTest {
         assertEquals(h(nn * 11.25f), text(sum, R.id.txt_t_13));
         assertEquals(String.valueOf(other + mm + nn), text(sum, R.id.txt_n_10));
         assertEquals(h(other * 7.5f + (mm + nn) * 11.25f), text(sum, R.id.txt_t_10));
+    }
+
+    /** A wage day (WC) set in edit mode is counted for the KIA (64) and USS2 12 h (132) rotations. */
+    @Test
+    public void wageDayIsCountedForKiaAndUss2Rotations() throws Exception {
+        ActivityController<Activity> controller = App.calendarWith(64);
+        Activity cal = controller.get();
+        goTo(cal, 2024, 5);
+        markWage(cal, "7-May-2024");
+        int wc = stored("shiftsN6", "shift_A_KIA_S1", "2024-05").get("WC");
+        assertEquals(String.valueOf(wc), text(summary(cal), R.id.txt_n_14));
+
+        cal.getSharedPreferences("MyPref", 0).edit().putInt("ishift", 132).putString("firm", "").commit();
+        controller.pause().resume();
+        markWage(cal, "8-May-2024");
+        wc = stored("shiftsN21", "shift_A_USS2_12", "2024-05").get("WC");
+        assertEquals(String.valueOf(wc), text(summary(cal), R.id.txt_n_14));
+    }
+
+    /** Backing out of Choice on a first run leaves no rotation stored; the summary still opens, with zeros. */
+    @Test
+    public void summaryWithoutStoredRotationShowsZeros() throws Exception {
+        Summary.cursor = null; // as on the first opening in a process
+        Activity cal = App.open(App.start()).get();
+        App.last(cal); // Choice, left with back
+        assertEquals("0", text(summary(cal), R.id.txt_n_10));
+    }
+
+    /** Marks the day as a wage day (WC, the dc 2 edit list's item 11) in the calendar's edit mode. */
+    private static void markWage(Activity cal, String day) {
+        cal.findViewById(R.id.ivEdit).performClick();
+        View root = cal.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        cal.findViewById(R.id.calendar).findViewWithTag(day).performClick();
+        AdapterView<?> codes = ShadowDialog.getLatestDialog().findViewById(R.id.gv_edit);
+        codes.performItemClick(null, 11, codes.getItemIdAtPosition(11));
+        cal.findViewById(R.id.ivEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void check3(Activity sum, Map<String, Integer> c, float rate) {
