@@ -81,13 +81,19 @@ final class App {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** Draws the screen into target/screens/NAME.png. */
-    static File save(Activity screen, String name) throws Exception {
-        View root = screen.getWindow().getDecorView();
+    /** Runs pending main-thread work, then lays the screen out at 720 x 1280 px. */
+    static void layout(Activity screen) {
         shadowOf(Looper.getMainLooper()).idle();
+        View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
+    }
+
+    /** Draws the screen into target/screens/NAME.png. */
+    static File save(Activity screen, String name) throws Exception {
+        layout(screen);
+        View root = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + name + ".png");

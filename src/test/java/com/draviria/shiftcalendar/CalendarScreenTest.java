@@ -245,11 +245,7 @@ public class CalendarScreenTest {
     }
 
     private void layout() {
-        idle();
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        App.layout(screen);
         idle();
     }
 

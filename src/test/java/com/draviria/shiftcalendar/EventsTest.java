@@ -220,7 +220,7 @@ public class EventsTest {
     }
 
     private View cell(String tag) {
-        layout(calendar.get());
+        App.layout(calendar.get());
         return calendar.get().findViewById(R.id.calendar).findViewWithTag(tag);
     }
 
@@ -229,7 +229,7 @@ public class EventsTest {
     }
 
     private static View row(Activity events, int i) {
-        layout(events);
+        App.layout(events);
         return ((ListView) events.findViewById(R.id.eventListView)).getChildAt(i);
     }
 
@@ -251,14 +251,6 @@ public class EventsTest {
         } finally {
             db.close();
         }
-    }
-
-    private static void layout(Activity screen) {
-        idle();
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
     }
 
     private static void idle() {

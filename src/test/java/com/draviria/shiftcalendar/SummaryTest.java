@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -118,10 +117,7 @@ public class SummaryTest {
     /** Marks the day as a wage day (WC, the dc 2 edit list's item 11) in the calendar's edit mode. */
     private static void markWage(Activity cal, String day) {
         cal.findViewById(R.id.ivEdit).performClick();
-        View root = cal.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        App.layout(cal);
         cal.findViewById(R.id.calendar).findViewWithTag(day).performClick();
         AdapterView<?> codes = ShadowDialog.getLatestDialog().findViewById(R.id.gv_edit);
         codes.performItemClick(null, 11, codes.getItemIdAtPosition(11));
