@@ -700,8 +700,8 @@ public class DbHelper extends SQLiteOpenHelper {
 
         // From here on every block uses <=, so each one applies to all older start versions and
         // they chain in order. Up to 22, the resource number is the start version minus 9 (12
-        // gives shifts_next3, 22 gives shifts_next13). From 24 it is the start version minus 10 (24 gives shifts_next14, 37
-        // gives shifts_next27).
+        // gives shifts_next3, 22 gives shifts_next13). From 24 it is the start version minus 10
+        // (24 gives shifts_next14, 37 gives shifts_next27).
         if (oldVersion <= 12) {
            try {
          Log.d(TAG, "Create table 5.");
@@ -1122,9 +1122,8 @@ public class DbHelper extends SQLiteOpenHelper {
 
          }
 
-         // From 45, the blocks <= 45 through <= 60 run shifts_next34 to
-         // shifts_next50, sixteen files in all. Start versions 38 and 39 also begin here, with no
-         // exact block of their own.
+         // From 45, the blocks <= 45 through <= 60 run shifts_next34 to shifts_next50, sixteen
+         // files in all. Start versions 38 and 39 also begin here, with no block of their own.
          if (oldVersion <=39) {
              try {
                  Log.d(TAG, "Create table 30.");
